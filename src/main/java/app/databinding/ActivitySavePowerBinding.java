@@ -1,0 +1,212 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixvirex.lbs.guard.R;
+import com.ixvirex.lbs.guard.base.custom.MineSettingsView;
+import com.ixvirex.lbs.guard.base.custom.TitleBar;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel;
+
+/**
+ * The type Activity save power binding.
+ */
+public abstract class ActivitySavePowerBinding extends ViewDataBinding {
+  @e.b.j0
+  public final TextView breakTime;
+
+  @e.b.j0
+  public final MineSettingsView endTime;
+
+  @e.b.j0
+  public final TextView powerModeDescription;
+
+  @e.b.j0
+  public final SwitchCompat powerModeSwitch;
+
+  @e.b.j0
+  public final TextView powerModeTitle;
+
+  @e.b.j0
+  public final MineSettingsView startTime;
+
+  @e.b.j0
+  public final ConstraintLayout switchLayout;
+
+  @e.b.j0
+  public final Group timeSettingGroup;
+
+  @e.b.j0
+  public final LinearLayout timeSettingLayout;
+
+  @e.b.j0
+  public final TextView tips;
+
+  /**
+   * Declared after tips but taken first by the constructor. Subclasses pass arguments by position,
+   * so the constructor order is the one that counts.
+   */
+  @e.b.j0
+  public final com.ixvirex.lbs.guard.base.custom.AboveNavigationBar navigationBar;
+
+  @e.b.j0
+  public final TitleBar titleBar;
+
+  /**
+   * Stays null until setViewModel runs. getViewModel may therefore return null.
+   */
+  @e.m.c
+  public SavePowerViewModel mViewModel;
+
+  /**
+   * Instantiates a new Activity save power binding.
+   *
+   * @param _bindingComponent the binding component
+   * @param _root             the root
+   * @param _localFieldCount  the local field count
+   * @param navigationBar     the navigation bar
+   * @param breakTime         the break time
+   * @param endTime           the end time
+   * @param powerModeDescription the power mode description
+   * @param powerModeSwitch   the power mode switch
+   * @param powerModeTitle    the power mode title
+   * @param startTime         the start time
+   * @param switchLayout      the switch layout
+   * @param timeSettingGroup  the time setting group
+   * @param timeSettingLayout the time setting layout
+   * @param tips              the tips
+   * @param titleBar          the title bar
+   */
+  public ActivitySavePowerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.ixvirex.lbs.guard.base.custom.AboveNavigationBar navigationBar, TextView breakTime,
+      MineSettingsView endTime, TextView powerModeDescription, SwitchCompat powerModeSwitch,
+      TextView powerModeTitle, MineSettingsView startTime, ConstraintLayout switchLayout,
+      Group timeSettingGroup, LinearLayout timeSettingLayout, TextView tips,
+      TitleBar titleBar) {
+    // _localFieldCount is the number of observed fields the base tracks; SavePowerBindingImpl
+    // passes 2.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.navigationBar = navigationBar;
+    this.breakTime = breakTime;
+    this.endTime = endTime;
+    this.powerModeDescription = powerModeDescription;
+    this.powerModeSwitch = powerModeSwitch;
+    this.powerModeTitle = powerModeTitle;
+    this.startTime = startTime;
+    this.switchLayout = switchLayout;
+    this.timeSettingGroup = timeSettingGroup;
+    this.timeSettingLayout = timeSettingLayout;
+    this.tips = tips;
+    this.titleBar = titleBar;
+  }
+
+  /**
+   * Sets view model.
+   *
+   * @param viewModel the view model
+   */
+  public abstract void setViewModel(@e.b.k0 SavePowerViewModel viewModel);
+
+  /**
+   * Gets view model.
+   *
+   * @return the view model
+   */
+  @e.b.k0
+  public SavePowerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Inflate activity save power binding.
+   *
+   * @param inflater the inflater
+   * @return the activity save power binding
+   */
+  @e.b.j0
+  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    // Forwards with the component returned by e.m.l_2.i().
+    return inflate(inflater, e.m.l_2.i());
+  }
+
+  /**
+   * Inflate activity save power binding.
+   *
+   * @param inflater      the inflater
+   * @param bindingComponent the binding component
+   * @return the activity save power binding
+   */
+  @e.b.j0
+  @Deprecated
+  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 Object bindingComponent) {
+    // Null root and false, so the view comes back detached and its root layout_ attributes get no
+    // parent.
+    return (ActivitySavePowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_power, null, false, bindingComponent);
+  }
+
+  /**
+   * Inflate activity save power binding.
+   *
+   * @param inflater the inflater
+   * @param root     the root
+   * @param attachToRoot the attach to root
+   * @return the activity save power binding
+   */
+  @e.b.j0
+  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the component taken from e.m.l_2.i().
+    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  }
+
+  /**
+   * Inflate activity save power binding.
+   *
+   * @param inflater          the inflater
+   * @param root              the root
+   * @param attachToRoot      the attach to root
+   * @param bindingComponent  the binding component
+   * @return the activity save power binding
+   */
+  @e.b.j0
+  @Deprecated
+  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
+      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+    // root and attachToRoot are passed through unchanged to the inflation.
+    return (ActivitySavePowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_power, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * Bind activity save power binding.
+   *
+   * @param view the view
+   * @return the activity save power binding
+   */
+  public static ActivitySavePowerBinding bind(@e.b.j0 View view) {
+    return bind(view, e.m.l_2.i());
+  }
+
+  /**
+   * Bind activity save power binding.
+   *
+   * @param view           the view
+   * @param bindingComponent the binding component
+   * @return the activity save power binding
+   */
+  @Deprecated
+  public static ActivitySavePowerBinding bind(@e.b.j0 View view,
+      @e.b.k0 Object bindingComponent) {
+    // The cast assumes the view was inflated from activity_save_power; any other layout gives a
+    // different binding type.
+    return (ActivitySavePowerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_save_power);
+  }
+}

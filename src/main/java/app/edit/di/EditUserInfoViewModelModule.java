@@ -1,0 +1,44 @@
+package app.edit.di;
+
+import com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel;
+
+import e.u.p0;
+
+import h.h_2;
+import h.i_2;
+import h.m.e_2;
+import h.m.f.i.f_2;
+import h.m.f.j.e.d_2;
+
+@h.m.g.a(topLevelClass = EditUserInfoViewModel.class)
+public final class EditUserInfoViewModelModule {
+  private EditUserInfoViewModelModule() {
+  }
+
+  @h_2
+  @e_2(f_2.class)
+  public abstract static class EditUserInfoViewModelBindingModule {
+    private EditUserInfoViewModelBindingModule() {
+    }
+
+    @h.a
+    @h.p.d_2
+    @h.p.h_2("com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel")
+    @d_2
+    public abstract p0 bindViewModel(EditUserInfoViewModel vm);
+  }
+
+  @h_2
+  @e_2(h.m.f.i.b.class)
+  public static final class EditUserInfoViewModelKeyModule {
+    private EditUserInfoViewModelKeyModule() {
+    }
+
+    @i_2
+    @h.p.e_2
+    @d_2.a
+    public static String provideViewModelKey() {
+      return "com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel";
+    }
+  }
+}

@@ -1,0 +1,9 @@
+package app.generated.hilt;
+
+import inject.component.metadata.aggregated.spec.ComponentSpec;
+
+/**
+ * Marker declaring AddReminderActivity's injector as an ActivityComponent entry point.
+ */
+@ComponentSpec(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ixvirex.lbs.guard.ui.reminder.add.AddReminderActivity_GeneratedInjector")
+public class AddReminderActivityInjector {}

@@ -1,0 +1,57 @@
+package app.guard.client.core.ui.web;
+
+import androidx.lifecycle.ViewModel;
+
+import com.ixvirex.lbs.guard.ui.web.WebViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+@OriginatingElement(
+        topLevelClass = WebViewModel.class
+)
+public final class WebViewModelHiltModule {
+
+    private WebViewModelHiltModule() {}
+
+    /**
+     * Puts the view model into the Hilt view-model map under its class name, inside
+     * ViewModelComponent.
+     */
+    @Module
+    @InstallIn(ViewModelComponent.class)
+    public abstract static class WebViewModelBinding {
+        private WebViewModelBinding() {}
+        @Binds
+        @IntoMap
+        @HiltViewModelMap
+        @StringKey("com.ixvirex.lbs.guard.ui.web.WebViewModel")
+        public abstract ViewModel bindViewModel(WebViewModel viewModel);
+    }
+
+    /**
+     * Adds the key to the key set in ActivityRetainedComponent. Hilt uses this set to decide which
+     * view models it builds.
+     */
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
+    public static final class WebViewModelKeyHolder {
+        private WebViewModelKeyHolder() {}
+
+        @Provides
+        @HiltViewModelMap.KeySet
+        @IntoSet
+        public static String getViewModelKey() {
+            return "com.ixvirex.lbs.guard.ui.web.WebViewModel";
+        }
+    }
+}

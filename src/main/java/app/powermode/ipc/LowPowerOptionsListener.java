@@ -1,0 +1,28 @@
+package app.powermode.ipc;
+
+import android.view.View;
+
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerActivity;
+
+import g.b.a.f.e_2;
+
+import java.util.List;
+
+/**
+ * Captures the list and activity so a first-picker selection is forwarded, with all three indexes
+ * and the view, to LowPowerActivity.OptionsHandler.
+ */
+public final class LowPowerOptionsListener implements e_2 {
+    public final List list;
+    public final LowPowerActivity activity;
+
+    public LowPowerOptionsListener(List list, LowPowerActivity lowPowerActivity) {
+        this.list = list;
+        this.activity = lowPowerActivity;
+    }
+
+    @Override
+    public final void a(int options1, int options2, int options3, View view) {
+        LowPowerActivity.OptionsHandler.onOptionsSelected(this.list, this.activity, options1, options2, options3, view);
+    }
+}

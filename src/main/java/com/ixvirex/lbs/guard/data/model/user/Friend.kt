@@ -1,0 +1,24 @@
+package com.ixvirex.lbs.guard.data.model.user
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * lat and lon are Int, so coordinates are whole numbers; user_id fills userId, separate from id.
+ */
+class Friend(
+    val id: Int = 0,
+    var masterPhoneNum: String = "",
+    phoneNum: String = "",
+    nickName: String = "",
+    avatar: String = "",
+    addressInfo: String = "",
+    area: String = "",
+    birthday: String = "",
+    brief: String = "",
+    sex: Int = 0,
+    val lat: Int = 0,
+    val lon: Int = 0,
+    val time: Long = 0,
+    @SerializedName("user_id")
+    val userId: Int = 0
+) : BaseUser(phoneNum, nickName, avatar, addressInfo, area, birthday, brief, sex)

@@ -1,0 +1,20 @@
+package com.ixvirex.lbs.guard.data.source.local.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+import com.ixvirex.lbs.guard.data.model.entity.Friend
+import app.guard.data.local.db.entity.DbEntity
+import app.guard.data.local.db.entity.Fence
+import app.guard.data.local.db.entity.HelperEntity
+import app.guard.data.local.db.entity.PowerMode
+
+@Database(
+    entities = [DbEntity::class, Friend::class, Fence::class, HelperEntity::class, PowerMode::class],
+    version = 2, exportSchema = true
+)
+/**
+ * Changing the entities list requires raising the version and providing a migration.
+ */
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun dbDao(): DbDao
+}

@@ -1,0 +1,36 @@
+package com.ixvirex.lbs.guard.ui.reminder.add
+
+import androidx.lifecycle.SavedStateHandle
+import app.dialog.remind.FenceViewModel
+import com.ixvirex.lbs.guard.base.intToBoolean
+import com.ixvirex.lbs.guard.base.launch
+import app.data.source.DataManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class AddReminderViewModel @Inject constructor(dataManager: DataManager, private val savedStateHandle: SavedStateHandle) :
+    FenceViewModel(dataManager) {
+
+    fun loadFenceInfo() {
+        launch {
+            // Any exception while loading is swallowed, so a failed load leaves every field as it
+            // was.
+            val seat = try {
+                dataManager.getFenceById(seatId2)
+            } catch (e: Exception) {
+                null
+            }
+            seat?.let {
+                locationTitle.q(it.locationTitle)
+                locationAddress.q(it.locationAddress)
+                lat = it.lat
+                lng = it.lng
+                // The radius shown is 30 below the stored one, e.g. 130 stored shows as 100.
+                rangeRadius.q(it.rangeRadius - 30)
+                arriveReminder.q(intToBoolean(it.arriveReminder))
+                leaveReminder.q(intToBoolean(it.leaveReminder))
+            }
+        }
+    }
+}

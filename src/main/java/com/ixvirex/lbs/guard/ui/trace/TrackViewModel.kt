@@ -1,0 +1,21 @@
+package com.ixvirex.lbs.guard.ui.trace
+
+import app.dialog.remind.BaseViewModel
+import app.data.source.DataManager
+import androidx.lifecycle.SavedStateHandle
+import com.baidu.mapapi.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.Flow
+import javax.inject.Inject
+
+@HiltViewModel
+class TrackViewModel @Inject constructor(
+    dataManager: DataManager,
+    private val savedStateHandle: SavedStateHandle
+) : BaseViewModel(dataManager) {
+
+    val trackFlow: TrackFlow = TrackFlowImpl()
+
+    fun trackFlow(points: List<LatLng>): Flow<MoveTracker> = trackFlow.trackFlow(points)
+
+}

@@ -1,0 +1,6 @@
+package com.ixvirex.lbs.guard.utils.event
+
+/**
+ * 刷新好友
+ */
+data class RefreshFriendEvent(val needRefresh: Boolean)
