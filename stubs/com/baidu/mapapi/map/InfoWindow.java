@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the Baidu map SDK's InfoWindow: a bitmap shown above a point, kept by BaiduMap once a
+ * marker shows it.
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class InfoWindow {
+    public interface OnInfoWindowClickListener {
+        void onInfoWindowClick();
+    }
+
+    private final BitmapDescriptor bitmapDescriptor;
+    private final LatLng position;
+    private final int yOffset;
+    private final OnInfoWindowClickListener listener;
+
+    public InfoWindow(BitmapDescriptor bitmapDescriptor, LatLng position, int yOffset,
+                      OnInfoWindowClickListener listener) {
+        this.bitmapDescriptor = bitmapDescriptor;
+        this.position = position;
+        this.yOffset = yOffset;
+        this.listener = listener;
+    }
+
+    public BitmapDescriptor getBitmapDescriptor() {
+        return bitmapDescriptor;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public int getYOffset() {
+        return yOffset;
+    }
+
+    public OnInfoWindowClickListener getListener() {
+        return listener;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Baidu search SDK's OnGetSuggestionResultListener: receives SuggestionSearch
+ * results on the main thread.
+ */
+package com.baidu.mapapi.search.sug;
+
+public interface OnGetSuggestionResultListener {
+    void onGetSuggestionResult(SuggestionResult result);
+}

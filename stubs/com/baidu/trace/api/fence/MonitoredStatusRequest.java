@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Baidu trace SDK's MonitoredStatusRequest: asks whether a person is inside their
+ * server fences.
+ */
+package com.baidu.trace.api.fence;
+
+import java.util.List;
+
+public class MonitoredStatusRequest extends FenceRequest {
+    private MonitoredStatusRequest(int tag, long serviceId, String monitoredPerson, List<Long> fenceIds) {
+        super(tag, serviceId, monitoredPerson, fenceIds, null);
+    }
+
+    public static MonitoredStatusRequest buildServerRequest(int tag, long serviceId, String monitoredPerson,
+                                                            List<Long> fenceIds) {
+        return new MonitoredStatusRequest(tag, serviceId, monitoredPerson, fenceIds);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Umeng share SDK's UMShareListener (com.umeng.socialize, not served here): the outcome
+ * of ShareAction.share().
+ */
+package com.umeng.socialize;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+public interface UMShareListener {
+
+    void onStart(SHARE_MEDIA media);
+
+    void onResult(SHARE_MEDIA media);
+
+    void onError(SHARE_MEDIA media, Throwable error);
+
+    void onCancel(SHARE_MEDIA media);
+}
