@@ -2,7 +2,15 @@ package app.analytics
 
 import com.ixvirex.lbs.guard.LbsGuardApp
 
+/** The name some screens use for this object (also as `UmBuryingPoint.instance`). */
+typealias UmBuryingPoint = UMBuryingPoint
+
 object UMBuryingPoint {
+
+    /** This object, for callers that write `UmBuryingPoint.instance.xxx(...)`. */
+    @JvmStatic
+    val instance: UMBuryingPoint
+        get() = this
 
     /**
      * Holds its value across calls. Before any recognised id has been seen, the literal string
@@ -13,6 +21,11 @@ object UMBuryingPoint {
 
     fun clickEvent(eventName: String) {
         AnalyticsDelegate.onEvent(LbsGuardApp.getContext(), eventName)
+    }
+
+    /** A bottom-navigation tab was opened; the event name says which. */
+    fun openTabEvent(openTabNameEvent: String) {
+        AnalyticsDelegate.onEvent(LbsGuardApp.getContext(), openTabNameEvent)
     }
 
     fun openPageEvent(openPageNameEvent: String) {

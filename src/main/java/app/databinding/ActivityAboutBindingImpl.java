@@ -41,7 +41,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     sViewsWithIds.put(R.id.mailbox_flag, 15);
     sViewsWithIds.put(R.id.develop, 16);
     sViewsWithIds.put(R.id.company, 17);
-    sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 18);
+    sViewsWithIds.put(R.id.bottom, 18);
   }
   @NonNull
   private final ConstraintLayout mboundView0;

@@ -120,7 +120,7 @@ public abstract class ActivityDevelopBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDevelopBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding library which generated class to build for this view.
-        return bind(component, view, R.layout.activity_develop);
+        return (ActivityDevelopBinding) bind(component, view, R.layout.activity_develop);
     }
 
     @NonNull

@@ -17,8 +17,6 @@ import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.base.custom.MineSettingsView;
 import com.ixvirex.lbs.guard.base.custom.TitleBar;
 import com.ixvirex.lbs.guard.ui.develop.DevelopViewModel;
-import app.ui.settings.SettingsBindingsKt;
-import e.u.e0;
 
 /**
  * Binds seven LiveData strings of DevelopViewModel to text views and to the myFenceList settings
@@ -172,7 +170,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // the adapter receives the LiveData itself, not its value
-            SettingsBindingsKt.bindSettingsTitle(this.myFenceList, deviceInfo);
+            com.ixvirex.lbs.guard.utils.mvvm.MineSettingsBindingAdaptersKt.setSettingsTitle(this.myFenceList, deviceInfo);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.lastAlarmText, alarmTextTagValue);
@@ -233,25 +231,25 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         // Returning true asks for a rebind; any other id is ignored.
         switch (localFieldId) {
             case 0:
-                return onChangeHistoryAlarmText((e0<String>) object, fieldId);
+                return onChangeHistoryAlarmText((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeAlarmText((e0<String>) object, fieldId);
+                return onChangeAlarmText((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeAlarmStatusText((e0<String>) object, fieldId);
+                return onChangeAlarmStatusText((LiveData<String>) object, fieldId);
             case 3:
-                return onChangeLastAlarmText((e0<String>) object, fieldId);
+                return onChangeLastAlarmText((LiveData<String>) object, fieldId);
             case 4:
-                return onChangeFenceText((e0<String>) object, fieldId);
+                return onChangeFenceText((LiveData<String>) object, fieldId);
             case 5:
-                return onChangeMyFenceList((e0<String>) object, fieldId);
+                return onChangeMyFenceList((LiveData<String>) object, fieldId);
             case 6:
-                return onChangeFenceStatusText((e0<String>) object, fieldId);
+                return onChangeFenceStatusText((LiveData<String>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 in the handlers below stands for a change of the whole observable
-    private boolean onChangeHistoryAlarmText(e0<String> HistoryAlarmText, int fieldId) {
+    private boolean onChangeHistoryAlarmText(LiveData<String> HistoryAlarmText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -261,7 +259,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeAlarmText(e0<String> AlarmText, int fieldId) {
+    private boolean onChangeAlarmText(LiveData<String> AlarmText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -271,7 +269,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeAlarmStatusText(e0<String> AlarmStatusText, int fieldId) {
+    private boolean onChangeAlarmStatusText(LiveData<String> AlarmStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -281,7 +279,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeLastAlarmText(e0<String> LastAlarmText, int fieldId) {
+    private boolean onChangeLastAlarmText(LiveData<String> LastAlarmText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -291,7 +289,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeFenceText(e0<String> FenceText, int fieldId) {
+    private boolean onChangeFenceText(LiveData<String> FenceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -301,7 +299,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeMyFenceList(e0<String> MyFenceList, int fieldId) {
+    private boolean onChangeMyFenceList(LiveData<String> MyFenceList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -311,7 +309,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         return false;
     }
 
-    private boolean onChangeFenceStatusText(e0<String> FenceStatusText, int fieldId) {
+    private boolean onChangeFenceStatusText(LiveData<String> FenceStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

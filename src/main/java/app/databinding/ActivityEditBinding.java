@@ -23,64 +23,64 @@ import com.google.android.material.imageview.ShapeableImageView;
  * writes model values into these views.
  */
 public abstract class ActivityEditBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout formLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RadioButton maleRadio;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View topLine;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View bottomLine;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View dividerLine;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ClearEditText nameInput;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RadioButton femaleRadio;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ImageView avatarIcon;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RadioGroup genderGroup;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout nicknameLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RadioButton birthRadio;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout signLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RadioButton otherRadio;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView saveText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleBar titleBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ShapeableImageView headerImage;
 
   /**
    * Null until setViewModel assigns it, so getViewModel may return null.
    */
-  @e.m.c
+  @androidx.databinding.Bindable
   public EditUserInfoViewModel viewModel;
 
   /**
@@ -116,46 +116,46 @@ public abstract class ActivityEditBinding extends ViewDataBinding {
     this.headerImage = headerImage;
   }
 
-  public abstract void setViewModel(@e.b.k0 EditUserInfoViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable EditUserInfoViewModel viewModel);
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   public EditUserInfoViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.j0
-  public static ActivityEditBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ActivityEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Same as the four-argument form with no root and no attachment.
-    return inflate(inflater, e.m.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
-  public static ActivityEditBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    // Fills in the component from e.m.l_2.i().
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Fills in the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityEditBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  public static ActivityEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit, root, attachToRoot, component);
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityEditBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  public static ActivityEditBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit, null, false, component);
   }
 
-  public static ActivityEditBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ActivityEditBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEditBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static ActivityEditBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from activity_edit.
     return (ActivityEditBinding) ViewDataBinding.bind(component, view, R.layout.activity_edit);
   }

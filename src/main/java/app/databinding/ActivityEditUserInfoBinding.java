@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.image.ImageLoaderKt;
 import com.ixvirex.lbs.guard.R;
 
 /**
@@ -100,7 +99,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
         java.lang.String saveTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelUserNameGetValue = null;
         java.lang.String nameInputGetValue = null;
-        com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel viewModel = this.mViewModel;
+        com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel viewModel = this.viewModel;
 
         // 0x3f covers bits 0–5. Bits 0x20 (invalidateAll) and 0x10 (setViewModel) appear in every
         // mask below.
@@ -112,8 +111,8 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getLoadingVisibility()
-                        viewModelIsLoadingGetValue = viewModel.getLoadingVisibility();
+                        // read viewModel.getLoading()
+                        viewModelIsLoadingGetValue = viewModel.getLoading();
                     }
                     // Id 0 must stay paired with onChangeData0, which sets 0x1. A null argument
                     // drops the observer of the previous LiveData.
@@ -122,7 +121,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
 
                 java.lang.Integer viewModelIsLoadingGetValueInt = null;
                 if (viewModelIsLoadingGetValue != null) {
-                    // read viewModel.getLoadingVisibility().getValue()
+                    // read viewModel.getLoading().getValue()
                     viewModelIsLoadingGetValueInt = viewModelIsLoadingGetValue.getValue();
                 }
 
@@ -164,15 +163,15 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getUserName()
-                        viewModelUserNameGetValue = viewModel.getUserName();
+                        // read viewModel.getNickname()
+                        viewModelUserNameGetValue = viewModel.getNickname();
                     }
                     // Id 3 is paired with onChangeData3, which sets 0x8.
                     updateLiveDataRegistration(3, viewModelUserNameGetValue);
 
 
                 if (viewModelUserNameGetValue != null) {
-                    // read viewModel.getUserName().getValue()
+                    // read viewModel.getNickname().getValue()
                     nameInputGetValue = viewModelUserNameGetValue.getValue();
                 }
             }
@@ -191,7 +190,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            ImageLoaderKt.loadImage(this.headerImage, headerImageGetValue);
+            com.ixvirex.lbs.guard.utils.mvvm.BindingAdaptersKt.loadImage(this.headerImage, headerImageGetValue);
         }
     }
 
@@ -234,15 +233,15 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
             case 0 :
                 return onChangeData0((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeData1((e.u.e0<java.lang.String>) object, fieldId);
+                return onChangeData1((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeData2((e.u.e0<java.lang.String>) object, fieldId);
+                return onChangeData2((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeData3((e.u.e0<java.lang.String>) object, fieldId);
+                return onChangeData3((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData2(e.u.e0<java.lang.String> ViewModelPhoneNumber, int fieldId) {
+    private boolean onChangeData2(androidx.lifecycle.LiveData<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -251,7 +250,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
         }
         return false;
     }
-    private boolean onChangeData1(e.u.e0<java.lang.String> ViewModelAvatarUrl, int fieldId) {
+    private boolean onChangeData1(androidx.lifecycle.LiveData<java.lang.String> ViewModelAvatarUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -269,7 +268,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
         }
         return false;
     }
-    private boolean onChangeData3(e.u.e0<java.lang.String> ViewModelUserName, int fieldId) {
+    private boolean onChangeData3(androidx.lifecycle.LiveData<java.lang.String> ViewModelUserName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -281,7 +280,7 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
     @Override
     public void setViewModel(@Nullable com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel ViewModel) {
 
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every mask, so replacing the model re-reads and re-registers all four
             // sources.
@@ -291,10 +290,10 @@ public class ActivityEditUserInfoBinding extends ActivityEditBinding  {
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.getLoadingVisibility()
+        flag 0 (0x1L): viewModel.getLoading()
         flag 1 (0x2L): viewModel.getAvatarUrl()
         flag 2 (0x4L): viewModel.getPhoneNumber()
-        flag 3 (0x8L): viewModel.getUserName()
+        flag 3 (0x8L): viewModel.getNickname()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.base.custom.TitleBar;
 import com.ixvirex.lbs.guard.ui.main.help.HelpViewModel;
-import app.dialog.remind.BaseViewModel;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
 
 /**
  * Data binding for the help layout. Only the progress bar's visibility is bound, driven by the
@@ -94,7 +94,7 @@ public class ActivityHelpBinding extends FragmentHelpBinding {
         BaseViewModel viewModel = this.viewModel;
         int progressBarViewVisibile = 0;
         if ((dirtyFlags & 0x7L) != 0) {
-            LiveData<Integer> loading = (viewModel != null) ? viewModel.getLoadingVisibility() : null;
+            LiveData<Integer> loading = (viewModel != null) ? viewModel.getLoading() : null;
             // Re-registers on every pass, so a new view model's LiveData replaces the old
             // observer.
             updateLiveDataRegistration(0, loading);

@@ -19,22 +19,22 @@ import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel;
  * setViewModel updates the views.
  */
 public abstract class ActivityMessageBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AboveNavigationBar bottomBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button notificationTestButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleBar titleBar;
 
-  @e.m.c
+  @androidx.databinding.Bindable
   public MessageViewModel mViewModel;
 
   /**
@@ -52,53 +52,53 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  public abstract void setViewModel(@e.b.k0 MessageViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable MessageViewModel viewModel);
 
   /**
    * Returns whatever setViewModel last stored, so it is null until a model is set or after null is
    * set.
    */
-  @e.b.k0
+  @androidx.annotation.Nullable
   public MessageViewModel getViewModel() {
     return mViewModel;
   }
 
-  @e.b.j0
-  public static ActivityMessageBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    // The non-deprecated forms pass e.m.l_2.i() as the component; the deprecated overloads let the
+  @androidx.annotation.NonNull
+  public static ActivityMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // The non-deprecated forms pass androidx.databinding.DataBindingUtil.getDefaultComponent() as the component; the deprecated overloads let the
     // caller choose it.
-    return inflate(inflater, e.m.l_2.i());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityMessageBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  public static ActivityMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent and no attach, so the layout root gets no layout params from a parent.
-    return (ActivityMessageBinding) ViewDataBinding.j0(inflater, R.layout.activity_message, null, false, component);
+    return (ActivityMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, null, false, component);
   }
 
-  @e.b.j0
-  public static ActivityMessageBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivityMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivityMessageBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
-    return (ActivityMessageBinding) ViewDataBinding.j0(inflater, R.layout.activity_message, root, attachToRoot, component);
+  public static ActivityMessageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
+    return (ActivityMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, component);
   }
 
-  public static ActivityMessageBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ActivityMessageBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityMessageBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
+  public static ActivityMessageBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The cast holds only for a view inflated from activity_message.
-    return (ActivityMessageBinding) ViewDataBinding.z(component, view, R.layout.activity_message);
+    return (ActivityMessageBinding) ViewDataBinding.bind(component, view, R.layout.activity_message);
   }
 }

@@ -11,38 +11,38 @@ import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel;
 
 /**
  * Binds activity_message to a MessageViewModel. Each bit of mDirtyFlags marks which group of views
- * the next C() pass refreshes.
+ * the next executeBindings() pass refreshes.
  */
 public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
-    @e.b.k0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots cover indices 0 to 6 used by the constructor; slot 2 is the included
         // progress_bar layout inside the view at slot 0.
-        sIncludes = new ViewDataBinding.j_2(7);
-        sIncludes.a(0, new String[] {"progress_bar"}, new int[] {2}, new int[] {R.layout.progress_bar});
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[] {"progress_bar"}, new int[] {2}, new int[] {R.layout.progress_bar});
         sViewsWithIds = new SparseIntArray();
         // Each number is the bindings slot the constructor reads for that id; changing one means
         // changing the matching cast too.
         sViewsWithIds.put(R.id.title_bar, 3);
         sViewsWithIds.put(R.id.news, 4);
-        sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 5);
+        sViewsWithIds.put(R.id.bottom, 5);
         sViewsWithIds.put(R.id.notification_test, 6);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private final ProgressBarBinding progressBar;
 
 
-    public ActivityMessageBindingImpl(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivityMessageBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityMessageBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the single observed field, the refreshing LiveData at local field 0 in p0 and k1.
         // Slots 0 and 1 are not listed in sViewsWithIds.
         super(bindingComponent, root, 1
@@ -55,16 +55,16 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBar = (app.databinding.ProgressBarBinding) bindings[2];
-        M0(this.progressBar);
+        setContainedBinding(this.progressBar);
         this.refreshLayout.setTag(null);
-        O0(root);
-        k0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
      * Only fieldId 0 sets bit 0x1; any other fieldId is reported as not handled.
      */
-    private boolean onChangeViewModelRefreshing(e.u.e0<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change arriving during this pass
@@ -109,16 +109,16 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
                             // read viewModel.getRefreshing()
                             viewModelRefreshing = viewModel.getRefreshing();
                         }
-                        k1(0, viewModelRefreshing);
+                        updateLiveDataRegistration(0, viewModelRefreshing);
 
                         if (viewModelRefreshing != null) {
                             // read the current value of viewModel.getRefreshing()
-                            viewModelRefreshingGet = viewModelRefreshing.f();
+                            viewModelRefreshingGet = viewModelRefreshing.getValue();
                         }
 
 
                         // unbox the current value of viewModel.getRefreshing()
-                        androidxViewModelUtilGetBooleanViewModelRefreshingGet = androidx.databinding.ViewDataBinding.K0(viewModelRefreshingGet);
+                        androidxViewModelUtilGetBooleanViewModelRefreshingGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRefreshingGet);
             }
         }
         // batch finished
@@ -131,7 +131,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
             this.refreshLayout.setRefreshing(androidxViewModelUtilGetBooleanViewModelRefreshingGet);
         }
-        androidx.databinding.ViewDataBinding.E(progressBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(progressBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -141,14 +141,14 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         flag 2 (0x4L): null
     flag mapping end*/
     @Override
-    public void N0(@e.b.k0 e.u.v lifecycleOwner) {
-        super.N0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included progress bar binding gets the same lifecycleOwner.
-        progressBar.N0(lifecycleOwner);
+        progressBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean h1(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted, as the view model; any other id returns false and
         // changes nothing.
@@ -162,47 +162,47 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.k0 MessageViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable MessageViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // 0x2 lies in both 0x6 and 0x7, so a new view model reruns both groups in C().
+            // 0x2 lies in both 0x6 and 0x7, so a new view model reruns both groups in executeBindings().
             mDirtyFlags |= 0x2L;
         }
-        g(1);
-        super.C0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (progressBar.i0()) {
+        if (progressBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 lies in both 0x6 and 0x7, so the next C() rebinds every view; earlier bits
+                // 0x4 lies in both 0x6 and 0x7, so the next executeBindings() rebinds every view; earlier bits
                 // are overwritten, not kept.
                 mDirtyFlags = 0x4L;
         }
-        progressBar.k0();
-        C0();
+        progressBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean p0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the refreshing LiveData; changes for any other id are ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelRefreshing((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelRefreshing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }

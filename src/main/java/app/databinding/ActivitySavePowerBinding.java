@@ -20,50 +20,50 @@ import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel;
  * The type Activity save power binding.
  */
 public abstract class ActivitySavePowerBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView breakTime;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final MineSettingsView endTime;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView powerModeDescription;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SwitchCompat powerModeSwitch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView powerModeTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final MineSettingsView startTime;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout switchLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Group timeSettingGroup;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout timeSettingLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tips;
 
   /**
    * Declared after tips but taken first by the constructor. Subclasses pass arguments by position,
    * so the constructor order is the one that counts.
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final com.ixvirex.lbs.guard.base.custom.AboveNavigationBar navigationBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleBar titleBar;
 
   /**
    * Stays null until setViewModel runs. getViewModel may therefore return null.
    */
-  @e.m.c
+  @androidx.databinding.Bindable
   public SavePowerViewModel mViewModel;
 
   /**
@@ -113,14 +113,14 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    *
    * @param viewModel the view model
    */
-  public abstract void setViewModel(@e.b.k0 SavePowerViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable SavePowerViewModel viewModel);
 
   /**
    * Gets view model.
    *
    * @return the view model
    */
-  @e.b.k0
+  @androidx.annotation.Nullable
   public SavePowerViewModel getViewModel() {
     return mViewModel;
   }
@@ -131,10 +131,10 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @param inflater the inflater
    * @return the activity save power binding
    */
-  @e.b.j0
-  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    // Forwards with the component returned by e.m.l_2.i().
-    return inflate(inflater, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivitySavePowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    // Forwards with the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -144,10 +144,10 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @param bindingComponent the binding component
    * @return the activity save power binding
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object bindingComponent) {
+  public static ActivitySavePowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // Null root and false, so the view comes back detached and its root layout_ attributes get no
     // parent.
     return (ActivitySavePowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_power, null, false, bindingComponent);
@@ -161,11 +161,11 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @param attachToRoot the attach to root
    * @return the activity save power binding
    */
-  @e.b.j0
-  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    // Same as the four-argument form, with the component taken from e.m.l_2.i().
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static ActivitySavePowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    // Same as the four-argument form, with the component taken from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -177,10 +177,10 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @param bindingComponent  the binding component
    * @return the activity save power binding
    */
-  @e.b.j0
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ActivitySavePowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object bindingComponent) {
+  public static ActivitySavePowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object bindingComponent) {
     // root and attachToRoot are passed through unchanged to the inflation.
     return (ActivitySavePowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_save_power, root, attachToRoot, bindingComponent);
   }
@@ -191,8 +191,8 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @param view the view
    * @return the activity save power binding
    */
-  public static ActivitySavePowerBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ActivitySavePowerBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -203,8 +203,8 @@ public abstract class ActivitySavePowerBinding extends ViewDataBinding {
    * @return the activity save power binding
    */
   @Deprecated
-  public static ActivitySavePowerBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object bindingComponent) {
+  public static ActivitySavePowerBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object bindingComponent) {
     // The cast assumes the view was inflated from activity_save_power; any other layout gives a
     // different binding type.
     return (ActivitySavePowerBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_save_power);

@@ -19,7 +19,6 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.base.binding.BindingAdapters;
 
 import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.base.custom.AboveNavigationBar;
@@ -61,7 +60,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.divider_keep_alive, 20);
         sViewsWithIds.put(R.id.keep_alive_description, 21);
         sViewsWithIds.put(R.id.qualification_certificate, 22);
-        sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 23);
+        sViewsWithIds.put(R.id.bottom, 23);
     }
 
     // Writes the switch's checked state back into the view model's save power mode value
@@ -183,7 +182,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // 0x19 is 0x1 | 0x8 | 0x10. A change to another LiveData alone leaves the progress bar
             // untouched.
             if ((dirtyFlagsCurrent & 0x19L) != 0) {
-                LiveData<Integer> loadingVisibilityData = viewModel != null ? viewModel.getLoadingVisibility() : null;
+                LiveData<Integer> loadingVisibilityData = viewModel != null ? viewModel.getLoading() : null;
                 // Passing null, when there is no view model, drops any earlier registration in
                 // slot 0.
                 updateLiveDataRegistration(0, loadingVisibilityData);
@@ -223,7 +222,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
         if ((dirtyFlagsCurrent & 0x1aL) != 0) {
             // Receives null when no view model is set.
-            BindingAdapters.bindSettingState(appLangage, lowPowerModeData);
+            com.ixvirex.lbs.guard.utils.mvvm.MineSettingsBindingAdaptersKt.setDividerVisibility(appLangage, lowPowerModeData);
             clearCache.setVisibility(lowPowerModeVisibility);
             actionButton.setVisibility(lowPowerModeVisibility);
         }

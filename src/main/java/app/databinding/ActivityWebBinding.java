@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.base.custom.AboveNavigationBar;
 import com.ixvirex.lbs.guard.base.custom.TitleBar;
 

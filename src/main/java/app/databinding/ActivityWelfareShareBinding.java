@@ -147,7 +147,7 @@ public abstract class ActivityWelfareShareBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityWelfareShareBinding bindLayout(@NonNull View view, @Nullable Object component) {
         // The layout id tells the binding library which generated class to build for this view.
-        return bind(component, view, R.layout.activity_welfare_share);
+        return (ActivityWelfareShareBinding) bind(component, view, R.layout.activity_welfare_share);
     }
 
     @NonNull

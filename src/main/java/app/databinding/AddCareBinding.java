@@ -17,7 +17,7 @@ import com.ixvirex.lbs.guard.base.custom.ClearEditText;
 import com.ixvirex.lbs.guard.base.custom.MineSettingsView;
 import com.ixvirex.lbs.guard.base.custom.TitleBar;
 import com.ixvirex.lbs.guard.ui.care.AddCareViewModel;
-import app.dialog.remind.BaseViewModel;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
 import app.ui.click.PositionClickListener;
 
 /**
@@ -27,9 +27,9 @@ import app.ui.click.PositionClickListener;
 @SuppressWarnings("unused")
 public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements PositionClickListener.ItemClickCallback {
 
-    @e.b.k0
-    private static final ViewDataBinding.j_2 sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -49,17 +49,17 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
     }
 
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener;
     private long dirtyFlags;
 
-    public AddCareBinding(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    public AddCareBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private AddCareBinding(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private AddCareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (TextView)bindings[5]
                 , (AboveNavigationBar) bindings[12]
@@ -80,24 +80,24 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.saveButton.setTag(null);
-        O0(root);
+        setRootTag(root);
         // listeners
         clickListener = new PositionClickListener(this, 1);
-        k0();
+        invalidateAll();
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 marks a full rebind. It is the only bit that attaches the save-button
                 // listener, and it also forces the visibility pass (mask 0x7).
                 dirtyFlags = 0x4L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,7 +108,7 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean h1(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -122,20 +122,20 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
     }
 
     @Override
-    public void setViewModel(@e.b.k0 AddCareViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable AddCareViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bits: 0x1 is a progress LiveData change, 0x2 a replaced view model, 0x4 a full
             // rebind.
             dirtyFlags |= 0x2L;
         }
-        g(1);
-        super.C0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @SuppressWarnings("unchecked,RedundantCast")
     @Override
-    public boolean p0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelText((LiveData<Integer>) object, fieldId);
@@ -154,7 +154,7 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a change that arrives while views are
         // being applied sets bits for the next pass instead of being lost.
@@ -168,11 +168,11 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData<Integer> viewModelProgressVisibility = null;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    viewModelProgressVisibility = viewModel.getLoading();
                 }
                 // This runs even without a view model, registering null for local field 0.
-                k1(0, viewModelProgressVisibility);
-                androidxDatabindingViewDataBindingSafeUnboxViewModelTextF = ViewDataBinding.H0(viewModelProgressVisibility != null ? viewModelProgressVisibility.f() : null);
+                updateLiveDataRegistration(0, viewModelProgressVisibility);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelTextF = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.progressBar.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelTextF);
@@ -193,7 +193,7 @@ public class AddCareBinding extends ActivityAddConcernedPeopleBinding implements
         // Nothing is submitted without a view model and non-null text. An empty field still
         // reaches addCare as an empty string.
         if (viewModelJavaLangObjectNull) {
-            e.c.h.k_2 nameInput = this.nameInput;
+            android.widget.EditText nameInput = this.nameInput;
             if (nameInput != null) {
                 nameInput.getText();
                 boolean viewModelJavaLangObjectNullEditTextGetTextJavaLangObjectNull = false;

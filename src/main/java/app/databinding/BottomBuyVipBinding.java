@@ -14,34 +14,34 @@ import com.ixvirex.lbs.guard.R;
  * View-lookup binding for bottom_buy_vip with no observable fields. bind fails fast if any listed
  * child is missing.
  */
-public final class BottomBuyVipBinding implements e.l0.c {
-  @e.b.j0
+public final class BottomBuyVipBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView money;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView moneyFlag;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button payNow;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView prices;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView selectedLevel;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView serviceAgreement;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView tips;
 
-  private BottomBuyVipBinding(@e.b.j0 ConstraintLayout rootLayout, @e.b.j0 TextView money,
-      @e.b.j0 TextView moneyFlag, @e.b.j0 Button payNow, @e.b.j0 TextView prices,
-      @e.b.j0 TextView selectedLevel, @e.b.j0 TextView serviceAgreement, @e.b.j0 TextView tips) {
+  private BottomBuyVipBinding(@androidx.annotation.NonNull ConstraintLayout rootLayout, @androidx.annotation.NonNull TextView money,
+      @androidx.annotation.NonNull TextView moneyFlag, @androidx.annotation.NonNull Button payNow, @androidx.annotation.NonNull TextView prices,
+      @androidx.annotation.NonNull TextView selectedLevel, @androidx.annotation.NonNull TextView serviceAgreement, @androidx.annotation.NonNull TextView tips) {
     this.rootLayout = rootLayout;
     this.money = money;
     this.moneyFlag = moneyFlag;
@@ -53,19 +53,19 @@ public final class BottomBuyVipBinding implements e.l0.c {
   }
 
   @Override
-  @e.b.j0
+  @androidx.annotation.NonNull
   public ConstraintLayout getRoot() {
     return rootLayout;
   }
 
-  @e.b.j0
-  public static BottomBuyVipBinding inflate(@e.b.j0 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static BottomBuyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @e.b.j0
-  public static BottomBuyVipBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static BottomBuyVipBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached and then added by hand. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.bottom_buy_vip, parent, false);
@@ -75,8 +75,8 @@ public final class BottomBuyVipBinding implements e.l0.c {
     return bind(root);
   }
 
-  @e.b.j0
-  public static BottomBuyVipBinding bind(@e.b.j0 View rootView) {
+  @androidx.annotation.NonNull
+  public static BottomBuyVipBinding bind(@androidx.annotation.NonNull View rootView) {
     // Look up each child view; the first one missing is reported by its id.
     int id;
     // The labeled block exits at the first null lookup. id then holds that view's id, which names

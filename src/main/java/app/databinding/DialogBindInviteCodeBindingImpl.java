@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.dialog.remind.BaseViewModel;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
 
 import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.base.custom.ClearEditText;

@@ -8,29 +8,29 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.R;
 
 /**
  * The type Dialog help tips binding.
  */
-public final class DialogHelpTipsBinding implements e.l0.c {
-    @e.b.j0
+public final class DialogHelpTipsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootView;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView message;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final Button negative;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final Button positive;
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView title;
 
-    private DialogHelpTipsBinding(@e.b.j0 ConstraintLayout rootView,
-                                  @e.b.j0 TextView message, @e.b.j0 Button negative,
-                                  @e.b.j0 Button positive, @e.b.j0 TextView title) {
+    private DialogHelpTipsBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
+                                  @androidx.annotation.NonNull TextView message, @androidx.annotation.NonNull Button negative,
+                                  @androidx.annotation.NonNull Button positive, @androidx.annotation.NonNull TextView title) {
         this.mRootView = rootView;
         this.message = message;
         this.negative = negative;
@@ -39,7 +39,7 @@ public final class DialogHelpTipsBinding implements e.l0.c {
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return mRootView;
     }
@@ -50,8 +50,8 @@ public final class DialogHelpTipsBinding implements e.l0.c {
      * @param inflater the inflater
      * @return the dialog help tips binding
      */
-    @e.b.j0
-    public static DialogHelpTipsBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogHelpTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // With a null parent, the root's layout_ attributes get no parent to apply to.
         return inflate(inflater, null, false);
     }
@@ -64,9 +64,9 @@ public final class DialogHelpTipsBinding implements e.l0.c {
      * @param attachToParent the attach to parent
      * @return the dialog help tips binding
      */
-    @e.b.j0
-    public static DialogHelpTipsBinding inflate(@e.b.j0 LayoutInflater inflater,
-                                                @e.b.k0 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DialogHelpTipsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+                                                @androidx.annotation.Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // attachToRoot is false here, so the parent only supplies layout params; attaching is done
         // below. When attachToParent is true, parent must be non-null.
@@ -83,8 +83,8 @@ public final class DialogHelpTipsBinding implements e.l0.c {
      * @param rootView the root view
      * @return the dialog help tips binding
      */
-    @e.b.j0
-    public static DialogHelpTipsBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogHelpTipsBinding bind(@androidx.annotation.NonNull View rootView) {
         int id;
         // At the first view not found, the break leaves id holding that view's ID, so the
         // exception names exactly that view. Later views are not looked up.

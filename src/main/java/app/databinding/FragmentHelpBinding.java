@@ -21,37 +21,37 @@ import com.ixvirex.lbs.guard.ui.main.help.HelpViewModel;
  */
 @SuppressWarnings("unused")
 public abstract class FragmentHelpBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Button actionButton;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView textView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout firstContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout secondContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final LinearLayout thirdContainer;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView footerText;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ProgressBar progressBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleBar titleBar;
 
   /**
    * Written by a subclass's setViewModel and null until one is set.
    */
-  @e.m.c
+  @androidx.databinding.Bindable
   public HelpViewModel viewModel;
 
   /**
@@ -74,46 +74,46 @@ public abstract class FragmentHelpBinding extends ViewDataBinding {
     this.titleBar = titleBar;
   }
 
-  public abstract void setViewModel(@e.b.k0 HelpViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable HelpViewModel viewModel);
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   public HelpViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.j0
-  public static FragmentHelpBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static FragmentHelpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
-  public static FragmentHelpBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.m.l_2.i());
-  }
-
-  @Deprecated
-  @e.b.j0
-  public static FragmentHelpBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent, @e.b.k0 Object component) {
-    return ViewDataBinding.j0(inflater, R.layout.fragment_help, parent, attachToParent, component);
+  @androidx.annotation.NonNull
+  public static FragmentHelpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.j0
-  public static FragmentHelpBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentHelpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static FragmentHelpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with a null parent and no attaching.
-    return ViewDataBinding.j0(inflater, R.layout.fragment_help, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_help, null, false, component);
   }
 
-  public static FragmentHelpBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static FragmentHelpBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentHelpBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
-    return (FragmentHelpBinding)ViewDataBinding.z(component, view, R.layout.fragment_help);
+  public static FragmentHelpBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentHelpBinding)ViewDataBinding.bind(component, view, R.layout.fragment_help);
   }
 }

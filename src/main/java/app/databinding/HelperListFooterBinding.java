@@ -14,17 +14,17 @@ import com.ixvirex.lbs.guard.R;
  * Holds the views of the helper list footer layout, looked up once in bind so callers never search
  * by id again.
  */
-public final class HelperListFooterBinding implements e.l0.c {
-    @e.b.j0
+public final class HelperListFooterBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootView;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final TextView addHelper;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ImageView ivAdd;
-    @e.b.j0
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootLayout;
 
-    private HelperListFooterBinding(@e.b.j0 ConstraintLayout rootView, @e.b.j0 TextView addHelper, @e.b.j0 ImageView ivAdd, @e.b.j0 ConstraintLayout rootLayout) {
+    private HelperListFooterBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView addHelper, @androidx.annotation.NonNull ImageView ivAdd, @androidx.annotation.NonNull ConstraintLayout rootLayout) {
         this.rootView = rootView;
         this.addHelper = addHelper;
         this.ivAdd = ivAdd;
@@ -32,18 +32,18 @@ public final class HelperListFooterBinding implements e.l0.c {
     }
 
     @Override
-    @e.b.j0
+    @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
 
-    @e.b.j0
-    public static HelperListFooterBinding inflate(@e.b.j0 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static HelperListFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @e.b.j0
-    public static HelperListFooterBinding inflate(@e.b.j0 LayoutInflater inflater, @e.b.k0 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static HelperListFooterBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false even when attaching, so bind gets the layout's own root
         // rather than the parent that an attaching inflate would return.
         View root = inflater.inflate(R.layout.helper_list_footer, parent, false);
@@ -54,8 +54,8 @@ public final class HelperListFooterBinding implements e.l0.c {
         return HelperListFooterBinding.bind(root);
     }
 
-    @e.b.j0
-    public static HelperListFooterBinding bind(@e.b.j0 View rootView) {
+    @androidx.annotation.NonNull
+    public static HelperListFooterBinding bind(@androidx.annotation.NonNull View rootView) {
         // leaves the block with the id of the first view that is not found
         int id;
         // id is set before each lookup, so the exception below names the first view not found, in

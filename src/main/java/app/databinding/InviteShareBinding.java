@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.ui.share.WelfareViewModel;
 
 /**
@@ -14,14 +14,14 @@ import com.ixvirex.lbs.guard.ui.share.WelfareViewModel;
  * status, 0x2 is inviteNum, 0x4 is rewardNum, 0x8 is viewModel, and 0x10 is full invalidation.
  */
 public class InviteShareBinding extends ActivityWelfareShareBinding {
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps ids of views without expressions to their slot in the bindings array. These slots must
    * agree with the indexes cast in the private constructor.
    */
-  @e.b.k0
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -44,11 +44,11 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     sViewsWithIds.put(com.ixvirex.lbs.guard.R.id.textView7, 9);
   }
 
-  public InviteShareBinding(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
+  public InviteShareBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 21 is the size of the bindings array, covering slots 0 through 20.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
-  private InviteShareBinding(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+  private InviteShareBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 3 is the number of LiveData slots, matching registration ids 0, 1 and 2 in executeBindings.
     super(bindingComponent, root, 3
         , (com.ixvirex.lbs.guard.base.custom.AboveNavigationBar) bindings[20]
@@ -102,7 +102,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
     boolean variableSet = true;
     // 1 must match the id passed to notifyPropertyChanged in setViewModel. An object of another
     // type throws ClassCastException.
@@ -121,9 +121,9 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
       case 0 :
         return onChangeViewModelStatus((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelInviteNum((e.u.e0<Integer>) object, fieldId);
+        return onChangeViewModelInviteNum((androidx.lifecycle.LiveData<Integer>) object, fieldId);
       case 2 :
-        return onChangeViewModelRewardNum((e.u.e0<Integer>) object, fieldId);
+        return onChangeViewModelRewardNum((androidx.lifecycle.LiveData<Integer>) object, fieldId);
     }
     return false;
   }
@@ -137,7 +137,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelInviteNum(e.u.e0<Integer> ViewModelInviteNum, int fieldId) {
+  private boolean onChangeViewModelInviteNum(androidx.lifecycle.LiveData<Integer> ViewModelInviteNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelRewardNum(e.u.e0<Integer> ViewModelRewardNum, int fieldId) {
+  private boolean onChangeViewModelRewardNum(androidx.lifecycle.LiveData<Integer> ViewModelRewardNum, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
@@ -157,7 +157,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
   }
 
   @Override
-  public void setViewModel(@e.b.k0 com.ixvirex.lbs.guard.ui.share.WelfareViewModel ViewModel) {
+  public void setViewModel(@androidx.annotation.Nullable com.ixvirex.lbs.guard.ui.share.WelfareViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
@@ -178,11 +178,11 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     }
     java.lang.String viewModelRewardNumToStringViewEmptyString5 = null;
     java.lang.Integer viewModelRewardNumGetValue = null;
-    e.u.e0<Integer> viewModelRewardNum = null;
+    androidx.lifecycle.LiveData<Integer> viewModelRewardNum = null;
     LiveData<Integer> viewModelStatus = null;
     java.lang.String viewModelInviteNumToStringViewEmptyString3 = null;
     java.lang.Integer viewModelInviteNumGetValue = null;
-    e.u.e0<Integer> viewModelInviteNum = null;
+    androidx.lifecycle.LiveData<Integer> viewModelInviteNum = null;
     int viewModelStatusBegunToNoticePage = 0;
 
     WelfareViewModel viewModel = this.viewModel;
@@ -247,11 +247,11 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     // Each setter reuses its section mask, so a view is written only when its source was reread.
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        e.m.d0.f0.A(this.subtitleText, viewModelInviteNumToStringViewEmptyString3);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelInviteNumToStringViewEmptyString3);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
-        e.m.d0.f0.A(this.inviteText, viewModelRewardNumToStringViewEmptyString5);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteText, viewModelRewardNumToStringViewEmptyString5);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.ixvirex.lbs.guard.R;
-import app.dialog.remind.BaseViewModel;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
 
 /**
  * Progress binding in which the whole RelativeLayout root, not just the bar, takes the view
@@ -18,9 +18,9 @@ import app.dialog.remind.BaseViewModel;
 @SuppressWarnings("unused")
 public class LoadingProgressBinding extends ProgressBarBinding {
 
-    @e.b.k0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,36 +30,36 @@ public class LoadingProgressBinding extends ProgressBarBinding {
     }
 
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final RelativeLayout rootLayout;
     private long dirtyFlags;
 
-    public LoadingProgressBinding(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public LoadingProgressBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LoadingProgressBinding(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingProgressBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (ProgressBar)bindings[1]
         );
         this.dirtyFlags = -1;
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        O0(root);
-        k0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is a progress LiveData change, 0x2 a replaced view model, 0x4 a full
                 // rebind. Any of them reapplies visibility (mask 0x7).
                 dirtyFlags = 0x4L;
         }
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class LoadingProgressBinding extends ProgressBarBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean h1(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false.
         if (1 == variableId) {
@@ -83,18 +83,18 @@ public class LoadingProgressBinding extends ProgressBarBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.k0 BaseViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable BaseViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        g(1);
-        super.C0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @SuppressWarnings("unchecked,RedundantCast")
     @Override
-    public boolean p0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgress((LiveData<Integer>) object, fieldId);
@@ -113,7 +113,7 @@ public class LoadingProgressBinding extends ProgressBarBinding {
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so changes arriving during the apply land in
         // the next pass.
@@ -127,10 +127,10 @@ public class LoadingProgressBinding extends ProgressBarBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData<Integer> viewModelProgressVisibility = null;
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.getProgressVisibility();
+                    viewModelProgressVisibility = viewModel.getLoading();
                 }
-                k1(0, viewModelProgressVisibility);
-                androidxDatabindingViewDataBindingSafeUnboxBaseViewModelProgressF = ViewDataBinding.H0(viewModelProgressVisibility != null ? viewModelProgressVisibility.f() : null);
+                updateLiveDataRegistration(0, viewModelProgressVisibility);
+                androidxDatabindingViewDataBindingSafeUnboxBaseViewModelProgressF = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Visibility is set on rootLayout only; pbLoading itself is never changed here.

@@ -21,74 +21,74 @@ import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel;
  * constructor, and the concrete subclass keeps those views in step with viewModel.
  */
 public abstract class LowPowerBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout autoDisableChargingLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView autoDisableChargingDescription;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SwitchCompat autoModeSwitch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView autoDisableChargingTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout autoEnableLowBatteryLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView autoEnableLowBatteryDescription;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SwitchCompat autoEnableLowBatterySwitch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView autoEnableLowBatteryTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView autoModeTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final AboveNavigationBar bottomNavigationBar;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final MineSettingsView chargingPowerSettings;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View chargingPowerDivider;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final View remainingBatteryDivider;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Group frequencyGroup;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final Group chargingPowerGroup;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView positioningFrequencyDescription;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final SwitchCompat autoDisableChargingSwitch;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TextView powerModeTitle;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final MineSettingsView remainingBatterySettings;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ConstraintLayout switchLayout;
 
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final TitleBar titleBar;
 
   /**
    * Assigning this field directly marks nothing dirty, so nothing is rebound; go through
    * setViewModel instead.
    */
-  @e.m.c
+  @androidx.databinding.Bindable
   public LowPowerViewModel viewModel;
 
   /**
@@ -134,9 +134,9 @@ public abstract class LowPowerBinding extends ViewDataBinding {
    * Implementations store the model and schedule a rebind. Null is allowed; bound values then fall
    * back to false and 0.
    */
-  public abstract void setViewModel(@e.b.k0 LowPowerViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable LowPowerViewModel viewModel);
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   public LowPowerViewModel getViewModel() {
     return viewModel;
   }
@@ -145,15 +145,15 @@ public abstract class LowPowerBinding extends ViewDataBinding {
    * Inflates with no parent and without attaching, so layout params that would come from a parent
    * are not applied.
    */
-  @e.b.j0
-  public static LowPowerBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static LowPowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.j0
-  public static LowPowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static LowPowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     return (LowPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_low_power, null, false, component);
   }
 
@@ -161,16 +161,16 @@ public abstract class LowPowerBinding extends ViewDataBinding {
    * root supplies layout params, and when attachToRoot is true the inflated view is also added to
    * it.
    */
-  @e.b.j0
-  public static LowPowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static LowPowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.j0
-  public static LowPowerBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup root, boolean attachToRoot, @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static LowPowerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (LowPowerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_low_power, root, attachToRoot, component);
   }
 
@@ -178,12 +178,12 @@ public abstract class LowPowerBinding extends ViewDataBinding {
    * view must be the root of an inflated activity_low_power layout, because the layout id passed
    * below is fixed.
    */
-  public static LowPowerBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static LowPowerBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LowPowerBinding bind(@e.b.j0 View view, @e.b.k0 Object component) {
+  public static LowPowerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return (LowPowerBinding) ViewDataBinding.bind(component, view, R.layout.activity_low_power);
   }
 }

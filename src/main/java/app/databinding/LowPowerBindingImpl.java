@@ -23,9 +23,9 @@ import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel;
  */
 public class LowPowerBindingImpl extends LowPowerBinding  {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each number is a slot in the array filled by mapBindings. The constructor casts views by
@@ -46,15 +46,15 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         sViewsWithIds.put(R.id.divider_charging_power, 19);
         sViewsWithIds.put(R.id.charging_power, 20);
         // This id comes from another package's R class; slot 21 becomes bottomNavigationBar.
-        sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 21);
+        sViewsWithIds.put(R.id.bottom, 21);
     }
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
     // listeners
-    private e.m.n_2 autoModeListener = new e.m.n_2() {
+    private androidx.databinding.InverseBindingListener autoModeListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.autoMode: writes the switch state back
             boolean callbackArg_0 = autoModeSwitch.isChecked();
             // localize variables for thread safety
@@ -62,9 +62,9 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
             LowPowerViewModel viewModel = LowPowerBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getAutoMode()
-            e.u.e0<Boolean> viewModelAutoMode = null;
-            // viewModel.getAutoMode() != null
+            // viewModel.getLowPowerManual()
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelAutoMode = null;
+            // viewModel.getLowPowerManual() != null
             boolean viewModelAutoModeJavaLangObjectNull = false;
 
 
@@ -73,7 +73,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAutoMode = viewModel.getAutoMode();
+                viewModelAutoMode = viewModel.getLowPowerManual();
 
                 viewModelAutoModeJavaLangObjectNull = (viewModelAutoMode) != (null);
                 if (viewModelAutoModeJavaLangObjectNull) {
@@ -81,24 +81,24 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
 
 
-                    viewModelAutoMode.q(((boolean) (callbackArg_0)));
+                    viewModelAutoMode.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
     };
-    private e.m.n_2 autoEnableListener = new e.m.n_2() {
+    private androidx.databinding.InverseBindingListener autoEnableListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.autoEnableLowBattery: writes the switch state back
             boolean callbackArg_0 = autoEnableLowBatterySwitch.isChecked();
             // localize variables for thread safety
-            // viewModel.getAutoEnableLowBattery()
-            e.u.e0<Boolean> viewModelAutoEnableLowBattery = null;
+            // viewModel.getLowPowerAutoEnable()
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelAutoEnableLowBattery = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             LowPowerViewModel viewModel = LowPowerBindingImpl.this.viewModel;
-            // viewModel.getAutoEnableLowBattery() != null
+            // viewModel.getLowPowerAutoEnable() != null
             boolean viewModelAutoEnableLowBatteryJavaLangObjectNull = false;
 
 
@@ -107,7 +107,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAutoEnableLowBattery = viewModel.getAutoEnableLowBattery();
+                viewModelAutoEnableLowBattery = viewModel.getLowPowerAutoEnable();
 
                 viewModelAutoEnableLowBatteryJavaLangObjectNull = (viewModelAutoEnableLowBattery) != (null);
                 if (viewModelAutoEnableLowBatteryJavaLangObjectNull) {
@@ -115,7 +115,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
 
 
-                    viewModelAutoEnableLowBattery.q(((boolean) (callbackArg_0)));
+                    viewModelAutoEnableLowBattery.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
@@ -124,16 +124,16 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
      * Despite its name, this listener writes autoDisableChargingSwitch into getLowPowerManual(),
      * the same value executeBindings pushes back into that switch.
      */
-    private e.m.n_2 autoDisableListener = new e.m.n_2() {
+    private androidx.databinding.InverseBindingListener autoDisableListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.lowPowerManual: writes the switch state back
             boolean callbackArg_0 = autoDisableChargingSwitch.isChecked();
             // localize variables for thread safety
             // viewModel.lowPowerManual != null
             boolean viewModelLowPowerManualJavaLangObjectNull = false;
             // viewModel.lowPowerManual
-            e.u.e0<Boolean> viewModelLowPowerManual = null;
+            androidx.lifecycle.MutableLiveData<Boolean> viewModelLowPowerManual = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -145,7 +145,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelLowPowerManual = viewModel.getLowPowerManual();
+                viewModelLowPowerManual = viewModel.getLowPowerAutoDisable();
 
                 viewModelLowPowerManualJavaLangObjectNull = (viewModelLowPowerManual) != (null);
                 if (viewModelLowPowerManualJavaLangObjectNull) {
@@ -153,18 +153,18 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
 
 
-                    viewModelLowPowerManual.q(((boolean) (callbackArg_0)));
+                    viewModelLowPowerManual.setValue(((boolean) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public LowPowerBindingImpl(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
+    public LowPowerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 22 is the array size: slot 0 is the root, slots 1 to 5 are the bound views, and slots 6
         // to 21 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private LowPowerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private LowPowerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 local fields match registrations 0 to 4 in executeBindings and the cases in
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -225,7 +225,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the viewModel, matching notifyPropertyChanged(1) in setViewModel. Any
         // other id returns false, so the caller knows this layout does not use it.
@@ -239,7 +239,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
     }
 
     @Override
-    public void setViewModel(@e.b.k0 LowPowerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable LowPowerViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Every value mask includes 0x20, so a new model re-reads all five LiveData values.
@@ -257,19 +257,19 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         // getAutoDisableBatteryVisibility() and slot 4 getLowPowerManual().
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelAutoMode((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAutoMode((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelFrequency((LiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeViewModelAutoEnableLowBattery((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAutoEnableLowBattery((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
                 return onChangeViewModelChargingPower((LiveData<java.lang.Integer>) object, fieldId);
             case 4 :
-                return onChangeViewModelAutoDisableCharging((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelAutoDisableCharging((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelAutoMode(e.u.e0<java.lang.Boolean> ViewModelAutoMode, int fieldId) {
+    private boolean onChangeViewModelAutoMode(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAutoMode, int fieldId) {
         // Only fieldId 0 marks the value dirty. Any other id returns false and schedules nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -288,7 +288,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAutoEnableLowBattery(e.u.e0<java.lang.Boolean> ViewModelAutoEnableLowBattery, int fieldId) {
+    private boolean onChangeViewModelAutoEnableLowBattery(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAutoEnableLowBattery, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -306,7 +306,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelAutoDisableCharging(e.u.e0<java.lang.Boolean> ViewModelAutoDisableCharging, int fieldId) {
+    private boolean onChangeViewModelAutoDisableCharging(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAutoDisableCharging, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -331,11 +331,11 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelAutoDisableBatteryVisibility = null;
         LowPowerViewModel viewModel = this.viewModel;
         java.lang.Integer viewModelAutoDisableBatteryVisibilityGet = null;
-        e.u.e0<java.lang.Boolean> viewModelAutoMode = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAutoMode = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLowPowerManualGet = false;
         java.lang.Integer viewModelAutoEnableBatteryVisibilityGet = null;
-        e.u.e0<java.lang.Boolean> viewModelAutoEnableLowBattery = null;
-        e.u.e0<java.lang.Boolean> viewModelLowPowerManual = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAutoEnableLowBattery = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLowPowerManual = null;
         java.lang.Boolean viewModelLowPowerManualGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelAutoModeGet = false;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelAutoDisableBatteryVisibilityGet = 0;
@@ -352,7 +352,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.autoMode
-                    viewModelAutoMode = viewModel.getAutoMode();
+                    viewModelAutoMode = viewModel.getLowPowerManual();
                 }
                 // Called even when viewModel is null, so a replaced or removed model stops being
                 // observed in slot 0.
@@ -390,7 +390,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.autoEnableLowBattery
-                    viewModelAutoEnableLowBattery = viewModel.getAutoEnableLowBattery();
+                    viewModelAutoEnableLowBattery = viewModel.getLowPowerAutoEnable();
                 }
                 updateLiveDataRegistration(2, viewModelAutoEnableLowBattery);
 
@@ -426,7 +426,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.lowPowerManual
-                    viewModelLowPowerManual = viewModel.getLowPowerManual();
+                    viewModelLowPowerManual = viewModel.getLowPowerAutoDisable();
                 }
                 updateLiveDataRegistration(4, viewModelLowPowerManual);
 
@@ -443,19 +443,19 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            e.m.d0.k_2.a(this.autoModeSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAutoModeGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoModeSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAutoModeGet);
         }
         // Listeners are attached only on a full invalidation (0x40); a new viewModel alone keeps
         // the existing ones.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            e.m.d0.k_2.b(this.autoModeSwitch, null, autoModeListener);
-            e.m.d0.k_2.b(this.autoEnableLowBatterySwitch, null, autoEnableListener);
-            e.m.d0.k_2.b(this.autoDisableChargingSwitch, null, autoDisableListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoModeSwitch, null, autoModeListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoEnableLowBatterySwitch, null, autoEnableListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.autoDisableChargingSwitch, null, autoDisableListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            e.m.d0.k_2.a(this.autoEnableLowBatterySwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAutoEnableLowBatteryGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoEnableLowBatterySwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelAutoEnableLowBatteryGet);
         }
         // The value must be a View visibility constant: VISIBLE, INVISIBLE or GONE.
         if ((dirtyFlags & 0x62L) != 0) {
@@ -468,7 +468,7 @@ public class LowPowerBindingImpl extends LowPowerBinding  {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            e.m.d0.k_2.a(this.autoDisableChargingSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelLowPowerManualGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoDisableChargingSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelLowPowerManualGet);
         }
     }
     // dirty flag

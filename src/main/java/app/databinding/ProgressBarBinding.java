@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixvirex.lbs.guard.R;
-import app.dialog.remind.BaseViewModel;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
 
 /**
  * Base binding for R.layout.progress_bar. Subclasses implement setViewModel and keep their own
@@ -16,14 +16,14 @@ import app.dialog.remind.BaseViewModel;
  */
 @SuppressWarnings("unused")
 public abstract class ProgressBarBinding extends ViewDataBinding {
-  @e.b.j0
+  @androidx.annotation.NonNull
   public final ProgressBar pbLoading;
 
   /**
    * Written by a subclass's setViewModel and may stay null, so code reading it must handle a
    * missing view model.
    */
-  @e.m.c
+  @androidx.databinding.Bindable
   public BaseViewModel viewModel;
 
   public ProgressBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -32,46 +32,46 @@ public abstract class ProgressBarBinding extends ViewDataBinding {
     this.pbLoading = progressBar;
   }
 
-  public abstract void setViewModel(@e.b.k0 BaseViewModel viewModel);
+  public abstract void setViewModel(@androidx.annotation.Nullable BaseViewModel viewModel);
 
-  @e.b.k0
+  @androidx.annotation.Nullable
   public BaseViewModel getViewModel() {
     return viewModel;
   }
 
-  @e.b.j0
-  public static ProgressBarBinding inflate(@e.b.j0 LayoutInflater inflater) {
-    return inflate(inflater, e.m.l_2.i());
+  @androidx.annotation.NonNull
+  public static ProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @e.b.j0
-  public static ProgressBarBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, e.m.l_2.i());
-  }
-
-  @Deprecated
-  @e.b.j0
-  public static ProgressBarBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 ViewGroup parent, boolean attachToParent, @e.b.k0 Object component) {
-    return ViewDataBinding.j0(inflater, R.layout.progress_bar, parent, attachToParent, component);
+  @androidx.annotation.NonNull
+  public static ProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @e.b.j0
-  public static ProgressBarBinding inflate(@e.b.j0 LayoutInflater inflater,
-      @e.b.k0 Object component) {
+  @androidx.annotation.NonNull
+  public static ProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent, @androidx.annotation.Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_bar, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @androidx.annotation.NonNull
+  public static ProgressBarBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // Same as the four-argument form with a null parent and no attaching.
-    return ViewDataBinding.j0(inflater, R.layout.progress_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_bar, null, false, component);
   }
 
-  public static ProgressBarBinding bind(@e.b.j0 View view) {
-    return bind(view, e.m.l_2.i());
+  public static ProgressBarBinding bind(@androidx.annotation.NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ProgressBarBinding bind(@e.b.j0 View view,
-      @e.b.k0 Object component) {
-    return (ProgressBarBinding)ViewDataBinding.z(component, view, R.layout.progress_bar);
+  public static ProgressBarBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
+    return (ProgressBarBinding)ViewDataBinding.bind(component, view, R.layout.progress_bar);
   }
 }

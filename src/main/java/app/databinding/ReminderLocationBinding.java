@@ -14,9 +14,9 @@ import com.ixvirex.lbs.guard.R;
  */
 public class ReminderLocationBinding extends ActivityReminderBinding {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,19 +30,19 @@ public class ReminderLocationBinding extends ActivityReminderBinding {
         sViewsWithIds.put(R.id.my_care_flag, 6);
         sViewsWithIds.put(R.id.location_recyclerView, 7);
         sViewsWithIds.put(R.id.add_location, 8);
-        sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 9);
+        sViewsWithIds.put(R.id.bottom, 9);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public ReminderLocationBinding(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
+    public ReminderLocationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 10 is the size of the bindings array, holding indices 0 through 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private ReminderLocationBinding(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private ReminderLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of watched LiveData fields, local ids 0 and 1 in onFieldChange. Each
         // cast is positional, so the order must match the superclass constructor.
         super(bindingComponent, root, 2
@@ -87,7 +87,7 @@ public class ReminderLocationBinding extends ActivityReminderBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and leaves the binding
         // unchanged.
@@ -100,7 +100,7 @@ public class ReminderLocationBinding extends ActivityReminderBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.k0 com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 2 (0x4) is in both 0xd and 0xe, so a new view model rereads both LiveData
@@ -161,8 +161,8 @@ public class ReminderLocationBinding extends ActivityReminderBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getProgressVisibility()
-                    viewModelVisibility = viewModel.getProgressVisibility();
+                    // read viewModel.getLoading()
+                    viewModelVisibility = viewModel.getLoading();
                 }
                 // Called even with null, so a removed view model or LiveData stops being observed
                 // under local id 0.
@@ -176,20 +176,20 @@ public class ReminderLocationBinding extends ActivityReminderBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getText()
-                    viewModelText = viewModel.getText();
+                    // read viewModel.getSelectedFriendName()
+                    viewModelText = viewModel.getSelectedFriendName();
                 }
                 updateLiveDataRegistration(1, viewModelText);
 
                 if (viewModelText != null) {
-                    // read viewModel.getText().getValue()
+                    // read viewModel.getSelectedFriendName().getValue()
                     viewModelTextGet = viewModelText.getValue();
                 }
         }
         // Views are written only after all values are read, and only for the bits that were dirty.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            e.m.d0.f0.A(this.switchVibrate, viewModelTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchVibrate, viewModelTextGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

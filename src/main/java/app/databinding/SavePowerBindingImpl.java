@@ -15,9 +15,9 @@ import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel;
  */
 public class SavePowerBindingImpl extends ActivitySavePowerBinding {
 
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,19 +33,19 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
         sViewsWithIds.put(R.id.start_time, 9);
         sViewsWithIds.put(R.id.end_time, 10);
         sViewsWithIds.put(R.id.tips, 11);
-        sViewsWithIds.put(com.bun.miitmdid.R.id.bottom, 12);
+        sViewsWithIds.put(R.id.bottom, 12);
     }
 
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRoot;
     private long mDirtyFlags = -1L;
 
-    public SavePowerBindingImpl(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
+    public SavePowerBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 13 is the size of the bindings array, holding indices 0 through 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private SavePowerBindingImpl(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private SavePowerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the two observed LiveData fields, local ids 0 and 1. bindings[12] goes first
         // because the superclass constructor takes navigationBar first.
         super(bindingComponent, root, 2
@@ -92,7 +92,7 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @e.b.k0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
         if (1 == variableId) {
@@ -104,7 +104,7 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
     }
 
     @Override
-    public void setViewModel(@e.b.k0 SavePowerViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable SavePowerViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 2 (0x4) is in both 0xd and 0xe, so a new view model rereads the switch status
@@ -119,13 +119,13 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSwitch((e.u.e0<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelSwitch((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModelTimeVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSwitch(e.u.e0<java.lang.Boolean> ViewModelSwitch, int fieldId) {
+    private boolean onChangeViewModelSwitch(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSwitch, int fieldId) {
         // Only fieldId 0 marks the switch dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -201,13 +201,13 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            e.m.d0.k_2.a(this.powerModeSwitch, viewModelPowerModeSwitchStatusBooleanValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.powerModeSwitch, viewModelPowerModeSwitchStatusBooleanValue);
         }
         // Only bit 3 reaches this, so the listener is attached on full invalidation and not on
         // every value change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            e.m.d0.k_2.b(this.powerModeSwitch, null, mPowerSwitchListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.powerModeSwitch, null, mPowerSwitchListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -217,16 +217,16 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
         }
     }
     // Writes the switch state back into viewModel.getPowerModeSwitchStatus()
-    private e.m.n_2 mPowerSwitchListener = new e.m.n_2() {
+    private androidx.databinding.InverseBindingListener mPowerSwitchListener = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // The checked state is read first, before the view model is checked for null.
             boolean viewModelPowerSwitchC = powerModeSwitch.isChecked();
             SavePowerViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.getPowerModeSwitchStatus()
-            e.u.e0<java.lang.Boolean> viewModelPowerModeSwitchStatus = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPowerModeSwitchStatus = null;
             // viewModel.getPowerModeSwitchStatus() != null
             boolean viewModelPowerModeSwitchStatusJavaLangObjectNull = false;
 
@@ -248,7 +248,7 @@ public class SavePowerBindingImpl extends ActivitySavePowerBinding {
 
                     // Receives the checked state only when both viewModel and its status holder
                     // are non-null.
-                    viewModelPowerModeSwitchStatus.q((viewModelPowerSwitchC));
+                    viewModelPowerModeSwitchStatus.setValue((viewModelPowerSwitchC));
                 }
             }
         }

@@ -93,6 +93,6 @@ public abstract class SearchPointActivityBinding extends ViewDataBinding {
   public static SearchPointActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a hierarchy already inflated from this layout. A view from a different layout does not
     // map to this binding.
-    return ViewDataBinding.bind(component, view, R.layout.activity_sraech_point);
+    return (SearchPointActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_sraech_point);
   }
 }

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.dialog.remind.BaseViewModel;
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.base.BaseViewModel;
+import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel;
 
 /**
@@ -90,7 +90,7 @@ public class SendHelperBinding extends DialogSendHelperBinding {
         if (changedFlags != 0L) {
             // With no view model, the LiveData is null. That unregisters slot 0, and
             // safeUnbox(null) gives 0, which is View.VISIBLE, so the bar is shown.
-            final LiveData<Integer> liveData = (viewModel != null) ? viewModel.getProgressVisibility() : null;
+            final LiveData<Integer> liveData = (viewModel != null) ? viewModel.getLoading() : null;
             // Registering again on each pass moves the observer to the new LiveData when the view
             // model changes.
             this.updateLiveDataRegistration(0, (LiveData) liveData);

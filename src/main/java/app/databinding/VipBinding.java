@@ -18,8 +18,6 @@ import com.ixvirex.lbs.guard.base.custom.MineSettingsView;
 import com.ixvirex.lbs.guard.base.custom.TitleBar;
 import com.ixvirex.lbs.guard.ui.vip.VipViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
-import app.dialog.remind.VipStateModel;
-import app.image.ImageLoaderKt;
 
 /**
  * Binds the VIP screen: avatar, price and VIP texts, and back-icon visibility come from the view
@@ -28,15 +26,15 @@ import app.image.ImageLoaderKt;
 @SuppressWarnings("unused")
 public class VipBinding extends ActivityVipBinding {
 
-    @e.b.k0
-    private static final ViewDataBinding.j_2 sIncludes;
-    @e.b.k0
+    @androidx.annotation.Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The root (slot 0) includes progress_bar as bindings[6]. The array has 21 slots, matching
         // the count the constructor passes.
-        sIncludes = new ViewDataBinding.j_2(21);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
+        sIncludes.setIncludes(
             0,
             new String[]{"progress_bar"},
             new int[]{6},
@@ -60,16 +58,16 @@ public class VipBinding extends ActivityVipBinding {
     }
 
     // views
-    @e.b.j0
+    @androidx.annotation.NonNull
     private final ConstraintLayout rootLayout;
-    @e.b.k0
+    @androidx.annotation.Nullable
     private final ProgressBarBinding progressBarInclude;
     private long dirtyFlags;
 
-    public VipBinding(@e.b.k0 e.m.k_2 bindingComponent, @e.b.j0 View root) {
-        this(bindingComponent, root, ViewDataBinding.n0(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    public VipBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private VipBinding(e.m.k_2 bindingComponent, View root, Object[] bindings) {
+    private VipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position. bindings[5] is wrapped as a BottomBuyVipBinding, or passed
         // as null when absent.
         super(bindingComponent, root, 4
@@ -100,34 +98,34 @@ public class VipBinding extends ActivityVipBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.progressBarInclude = (ProgressBarBinding) bindings[6];
-        M0(this.progressBarInclude);
+        setContainedBinding(this.progressBarInclude);
         this.vipText.setTag(null);
         this.backIcon.setTag(null);
-        O0(root);
-        k0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void k0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 marks a full rebind and is part of every mask in C, so every view is
                 // reapplied. The include is reset as well.
                 dirtyFlags = 0x20L;
         }
-        this.progressBarInclude.k0();
+        this.progressBarInclude.invalidateAll();
 
-        C0();
+        requestRebind();
     }
 
     @Override
-    public boolean i0() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (this.progressBarInclude.i0()) {
+        if (this.progressBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +133,7 @@ public class VipBinding extends ActivityVipBinding {
 
     @SuppressWarnings("unchecked")
     @Override
-    public boolean h1(int variableId, @e.b.k0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((VipViewModel) variable);
@@ -147,27 +145,27 @@ public class VipBinding extends ActivityVipBinding {
     }
 
     @Override
-    public void N0(@e.b.k0 e.u.v lifecycleOwner) {
-        super.N0(lifecycleOwner);
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include shares this binding's lifecycle owner.
-        this.progressBarInclude.N0(lifecycleOwner);
+        this.progressBarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void setViewModel(@e.b.k0 VipViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable VipViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit layout: 0x1–0x8 are local fields 0–3, 0x10 is a replaced view model, and 0x20 is
             // a full rebind.
             dirtyFlags |= 0x10L;
         }
-        g(1);
-        super.C0();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @SuppressWarnings("unchecked,RedundantCast")
     @Override
-    public boolean p0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids are the slots each LiveData is registered under in C: 0 avatar URL, 1 VIP flag, 2
         // price text, 3 VIP text. Go by the slot, not the handler name.
         switch (localFieldId) {
@@ -220,13 +218,13 @@ public class VipBinding extends ActivityVipBinding {
     }
 
     @Override
-    public void C() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VipStateModel vm = this.viewModel;
+        VipViewModel vm = this.viewModel;
         int vmVipFlagVisibility;
         String vmPriceText;
         String vmAvatarUrl;
@@ -240,8 +238,8 @@ public class VipBinding extends ActivityVipBinding {
                 if (vm != null) {
                     vmAvatarUrlData = vm.getAvatarUrl();
                 }
-                k1(0, vmAvatarUrlData);
-                vmAvatarUrl = vmAvatarUrlData != null ? vmAvatarUrlData.f() : null;
+                updateLiveDataRegistration(0, vmAvatarUrlData);
+                vmAvatarUrl = vmAvatarUrlData != null ? vmAvatarUrlData.getValue() : null;
             } else {
                 // This null is never written to the view, because loadImage below is gated by the
                 // same 0x31 mask.
@@ -251,10 +249,10 @@ public class VipBinding extends ActivityVipBinding {
             if (vipFlagDirty != 0) {
                 LiveData<Boolean> vmVipFlag = null;
                 if (vm != null) {
-                    vmVipFlag = vm.getVipFlag();
+                    vmVipFlag = vm.isVip();
                 }
-                k1(1, vmVipFlag);
-                boolean vmVipFlagValue = ViewDataBinding.K0(vmVipFlag != null ? vmVipFlag.f() : null);
+                updateLiveDataRegistration(1, vmVipFlag);
+                boolean vmVipFlagValue = ViewDataBinding.safeUnbox(vmVipFlag != null ? vmVipFlag.getValue() : null);
                 if (vipFlagDirty != 0) {
                     dirtyFlags |= vmVipFlagValue ? 0x80L : 0x40L;
                 }
@@ -268,20 +266,20 @@ public class VipBinding extends ActivityVipBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<String> vmPriceTextData = null;
                 if (vm != null) {
-                    vmPriceTextData = vm.getPriceText();
+                    vmPriceTextData = vm.getVipTime();
                 }
-                k1(2, vmPriceTextData);
-                vmPriceText = vmPriceTextData != null ? vmPriceTextData.f() : null;
+                updateLiveDataRegistration(2, vmPriceTextData);
+                vmPriceText = vmPriceTextData != null ? vmPriceTextData.getValue() : null;
             } else {
                 vmPriceText = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 LiveData<String> vmVipTextData = null;
                 if (vm != null) {
-                    vmVipTextData = vm.getVipText();
+                    vmVipTextData = vm.getNickname();
                 }
-                k1(3, vmVipTextData);
-                vmVipText = vmVipTextData != null ? vmVipTextData.f() : null;
+                updateLiveDataRegistration(3, vmVipTextData);
+                vmVipText = vmVipTextData != null ? vmVipTextData.getValue() : null;
             } else {
                 vmVipText = null;
             }
@@ -292,10 +290,10 @@ public class VipBinding extends ActivityVipBinding {
             vmAvatarUrl = null;
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ImageLoaderKt.loadImage(this.avatarImage, vmAvatarUrl);
+            com.ixvirex.lbs.guard.utils.mvvm.BindingAdaptersKt.loadImage(this.avatarImage, vmAvatarUrl);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            e.m.d0.f0.A(this.priceText, vmPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, vmPriceText);
         }
         // The include's view model is replaced only for a new view model or a full rebind, not
         // when a LiveData value changes.
@@ -303,13 +301,13 @@ public class VipBinding extends ActivityVipBinding {
             this.progressBarInclude.setViewModel(vm);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            e.m.d0.f0.A(this.vipText, vmVipText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vipText, vmVipText);
         }
         // 0x32 = 0x20 | 0x10 | 0x2, so the back icon updates only for a VIP-flag change, a new
         // view model or a full rebind.
         if ((dirtyFlags & 0x32L) != 0) {
             this.backIcon.setVisibility(vmVipFlagVisibility);
         }
-        ViewDataBinding.E(this.progressBarInclude);
+        ViewDataBinding.executeBindingsOn(this.progressBarInclude);
     }
 }

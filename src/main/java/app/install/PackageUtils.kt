@@ -5,10 +5,10 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.compat.VersionUtils
+import com.ixvirex.lbs.guard.utils.compat.BuildCompat as VersionUtils
 import app.deviceinfo.FileUtils
 import com.ixvirex.lbs.guard.R
-import g.i.c.m_2
+import com.hjq.toast.ToastUtils
 import java.io.File
 
 object PackageUtils {
@@ -51,7 +51,7 @@ object PackageUtils {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent)
         } catch (e: Exception) {
-            m_2.r(context.getString(R.string.install_error))
+            ToastUtils.show(context.getString(R.string.install_error))
             e.printStackTrace()
         }
     }

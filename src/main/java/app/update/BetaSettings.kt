@@ -2,15 +2,15 @@ package app.update
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.util.ChannelUtils
-import app.util.log.Logger
+import com.ixvirex.lbs.guard.utils.channel.AppChannel as ChannelUtils
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.ixvirex.lbs.guard.R
 import com.tencent.bugly.Bugly
 import com.tencent.bugly.beta.Beta
 import com.tencent.bugly.beta.UpgradeInfo
 import com.tencent.bugly.beta.upgrade.UpgradeListener
 import com.tencent.bugly.beta.upgrade.UpgradeStateListener
-import g.i.c.m_2
+import com.hjq.toast.ToastUtils
 import kotlin.jvm.JvmStatic
 
 object BetaSettings {
@@ -55,7 +55,7 @@ object BetaSettings {
             if (Beta.getUpgradeInfo() != null) {
                 newVersion.value = NEED_UPDATE
             } else {
-                m_2.q(R.string.latest_version)
+                ToastUtils.show(R.string.latest_version)
             }
         } else {
             if (strategy != null) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.StyleRes;
 
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.R;
 
 /**
  * Dialog whose content, texts, listeners and window size come from a Builder. A DialogController
@@ -32,7 +32,7 @@ public class AppDialog extends Dialog {
         private final DialogController.DialogParams params;
 
         public Builder(Context context) {
-            this(context, com.ixvirex.lbs.guard.R.style.AppDialogTheme);
+            this(context, R.style.AppDialogTheme);
         }
 
         public Builder(Context context, int themeResId) {
@@ -110,7 +110,7 @@ public class AppDialog extends Dialog {
         }
 
         public Builder setAnimationFromBottom() {
-            params.windowAnimations = com.ixvirex.lbs.guard.R.style.DialogFromBottom;
+            params.windowAnimations = R.style.DialogFromBottom;
             return this;
         }
 
@@ -119,7 +119,7 @@ public class AppDialog extends Dialog {
          */
         public Builder setBottomGravity(boolean showMaskAnim) {
             if (showMaskAnim) {
-                params.windowAnimations = com.ixvirex.lbs.guard.R.style.DialogFromBottom;
+                params.windowAnimations = R.style.DialogFromBottom;
             }
             params.gravity = Gravity.BOTTOM;
             return this;
@@ -165,6 +165,28 @@ public class AppDialog extends Dialog {
             return this;
         }
 
+        // The names the screens call (they knew this dialog as AlertDialog).
+
+        public Builder setContentView(int layoutRes) {
+            return setContentLayout(layoutRes);
+        }
+
+        public Builder setFromBottom(boolean showMaskAnim) {
+            return setBottomGravity(showMaskAnim);
+        }
+
+        public Builder setBottomY(int yOffset) {
+            return setOffsetY(yOffset);
+        }
+
+        public Builder setWidthAndHeight(int width, int height) {
+            return setSize(width, height);
+        }
+
+        public Builder setOnClickLisenter(int viewId, View.OnClickListener listener) {
+            return setButtonClickListener(viewId, listener);
+        }
+
         /**
          * Builds a new dialog on every call, so repeated calls show separate dialogs.
          */
@@ -191,7 +213,7 @@ public class AppDialog extends Dialog {
     }
 
     /**
-     * The id comes from com.bun.miitmdid.R. A missing view or one that is not a TextView is
+     * A missing view or one that is not a TextView is
      * ignored.
      */
     public void setMessage(CharSequence message) {

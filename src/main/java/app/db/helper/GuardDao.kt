@@ -6,12 +6,12 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
-import app.guard.data.local.db.entity.DbEntity
-import app.guard.data.local.db.entity.Fence
 import app.guard.data.local.db.entity.HelperEntity
 import app.guard.data.local.db.entity.PowerMode
 import app.guard.data.local.db.entity.UpdatePowerMode
-import app.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 
 /**
  * Friend rows are always filtered by masterPhoneNum, so each owner phone keeps a separate friend

@@ -14,12 +14,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.guard.data.local.db.entity.DbEntity;
-import app.guard.data.local.db.entity.Fence;
 import app.guard.data.local.db.entity.HelperEntity;
 import app.guard.data.local.db.entity.PowerMode;
 import app.guard.data.local.db.entity.UpdatePowerMode;
-import app.guard.friend.entity.Friend;
+import com.ixvirex.lbs.guard.data.model.user.Friend;
+import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity;
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -93,10 +93,10 @@ public final class MonitorDao implements GuardDao {
                 } else {
                     statement.bindString(2, entity.getDescription());
                 }
-                if (entity.getEntryid() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getEntryid());
+                    statement.bindString(3, entity.getId());
                 }
             }
 
@@ -264,7 +264,7 @@ public final class MonitorDao implements GuardDao {
             public String createQuery() {
                 // Unlike the other inserts, OR IGNORE leaves an existing row untouched on a key
                 // conflict. Saving a PowerMode a second time keeps the first values, so later
-                // changes must go through updatePowerModeInterval or updatePowerModeTrace.
+                // changes must go through updatePowerModeInterval or updatePowerMode.
                 return "INSERT OR IGNORE INTO `powerMode` (`userPhone`,`interval`,`packInterval`,`trace`,`gather`,`traceServiceId`) VALUES (?,?,?,?,?,?)";
             }
         };
@@ -282,18 +282,18 @@ public final class MonitorDao implements GuardDao {
                 } else {
                     statement.bindString(2, entity.getDescription());
                 }
-                if (entity.getEntryid() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.getEntryid());
+                    statement.bindString(3, entity.getId());
                 }
                 // The key is bound a second time for the WHERE clause, from the same getter as the
                 // SET value, so this update can never change entryid. It only rewrites title and
                 // description of the row whose entryid already matches.
-                if (entity.getEntryid() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.getEntryid());
+                    statement.bindString(4, entity.getId());
                 }
             }
 
@@ -330,7 +330,7 @@ public final class MonitorDao implements GuardDao {
             @Override
             public String createQuery() {
                 // UPDATE OR ABORT makes a constraint violation throw. The transaction in
-                // updatePowerModeTrace then ends without being marked successful and rolls back.
+                // updatePowerMode then ends without being marked successful and rolls back.
                 return "UPDATE OR ABORT `powerMode` SET `userPhone` = ?,`trace` = ?,`gather` = ? WHERE `userPhone` = ?";
             }
         };
@@ -841,7 +841,7 @@ public final class MonitorDao implements GuardDao {
     }
 
     @Override
-    public Object saveFriendInfos(final Fence[] entity, Continuation<? super Unit> p1) {
+    public Object saveFence(final Fence[] entity, Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -1551,7 +1551,7 @@ public final class MonitorDao implements GuardDao {
     }
 
     @Override
-    public Object updatePowerModeTrace(final UpdatePowerMode powerMode, Continuation<? super Integer> p1) {
+    public Object updatePowerMode(final UpdatePowerMode powerMode, Continuation<? super Integer> p1) {
         return CoroutinesRoom.execute(database, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {

@@ -18,7 +18,8 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.FragmentManager;
 
-import com.bun.miitmdid.R;
+import com.ixvirex.lbs.guard.R;
+import com.ixvirex.lbs.guard.base.CommonDialogFragment;
 import com.ixvirex.lbs.guard.base.DialogInterface;
 
 /**

@@ -1,7 +1,7 @@
 package app.service.inject
 
 import androidx.lifecycle.MutableLiveData
-import app.install.log.Logger
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -13,7 +13,7 @@ object LocationProvider {
      * Starts with an empty BDLocation, so observers never get null before the first fix arrives.
      */
     private val myLocationInfo = MutableLiveData<BDLocation>(BDLocation())
-    fun getLocationInfo() = myLocationInfo
+    fun getLocationLiveData() = myLocationInfo
 
     private var isServiceStarted = false
 
@@ -29,7 +29,7 @@ object LocationProvider {
         }
     }
 
-    private val mLocClient = LocationClient(LbsGuardApp.c.a())
+    private val mLocClient = LocationClient(LbsGuardApp.application)
     private val locationListener = MyLocationListener()
 
     // 定位

@@ -10,11 +10,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.analytics.UmBuryingPoint
 import app.databinding.DialogBindInviteCodeBinding
-import app.util.toast.ToastUtils
-import app.util.view.ActivityUtils
-import app.util.view.DensityUtils
-import app.util.view.KeyboardUtils
-import app.util.view.ScreenUtils
+import com.hjq.toast.ToastUtils
+import com.ixvirex.lbs.guard.utils.view.ActivityUtils
+import com.ixvirex.lbs.guard.utils.view.DensityUtil as DensityUtils
+import com.ixvirex.lbs.guard.utils.view.KeyboardUtils
+import com.ixvirex.lbs.guard.utils.view.ScreenUtils
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.ui.main.mine.BindViewModel
 import com.ixvirex.lbs.guard.ui.share.WelfareActivity
@@ -79,7 +79,7 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
                     if (inviteCode.length == 6) {
                         bindViewModel.bindInviteCode(inviteCode)
                     } else {
-                        ToastUtils.showShort(R.string.invite_code_format_is_not_correct)
+                        ToastUtils.show(R.string.invite_code_format_is_not_correct)
                     }
                 }
             }
@@ -93,7 +93,7 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
         bindViewModel.bindResult.observe(viewLifecycleOwner) {
             if (it != -1) {
                 when (it) {
-                    2 -> ToastUtils.showShort(getString(R.string.binding_failed))
+                    2 -> ToastUtils.show(getString(R.string.binding_failed))
                     200 -> {
                         UmBuryingPoint.instance.bindInviteCodeEvent("Success")
                         binding.apply {
@@ -101,7 +101,7 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
                             successText.visibility = View.VISIBLE
                             bindButton.text = getString(R.string.get_welfar)
                         }
-                        ToastUtils.showShort(getString(R.string.binding_success))
+                        ToastUtils.show(getString(R.string.binding_success))
                     }
                     201 -> {
                         binding.apply {
@@ -111,8 +111,8 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
                             successText.text = getString(R.string.binding_success_old_phone)
                         }
                     }
-                    400 -> ToastUtils.showShort(getString(R.string.binding_error))
-                    202 -> ToastUtils.showShort(getString(R.string.binding_already))
+                    400 -> ToastUtils.show(getString(R.string.binding_error))
+                    202 -> ToastUtils.show(getString(R.string.binding_already))
                 }
                 bindViewModel.bindResult.value = -1
             }

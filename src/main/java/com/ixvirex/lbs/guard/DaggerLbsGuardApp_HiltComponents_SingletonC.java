@@ -11,6 +11,8 @@ import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFac
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.ixvirex.lbs.guard.active.DaemonService;
+import com.ixvirex.lbs.guard.active.DaemonService_MembersInjector;
 import com.ixvirex.lbs.guard.data.source.ApiHelper;
 import com.ixvirex.lbs.guard.data.source.DataManager;
 import com.ixvirex.lbs.guard.data.source.DbHelper;
@@ -58,6 +60,16 @@ import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel_AssistedFactory_Fa
 import com.ixvirex.lbs.guard.ui.main.mine.MineFragment;
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver;
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver_MembersInjector;
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerActivity;
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.AlarmReceiver;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.AlarmReceiver_MembersInjector;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerActivity;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.push.GuardNotificationService;
 import com.ixvirex.lbs.guard.ui.push.GuardNotificationService_MembersInjector;
 import com.ixvirex.lbs.guard.ui.reminder.ReminderActivity;
@@ -81,6 +93,9 @@ import com.ixvirex.lbs.guard.ui.trace.search.SearchLocationViewModel_AssistedFac
 import com.ixvirex.lbs.guard.ui.vip.VipActivity;
 import com.ixvirex.lbs.guard.ui.vip.VipViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.vip.VipViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.web.WebActivity;
+import com.ixvirex.lbs.guard.ui.web.WebViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.web.WebViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.wxapi.WXPayEntryActivity;
 import com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel_AssistedFactory_Factory;
@@ -342,6 +357,39 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 		injectLbsGuardAppMembers(injectParam);
 	}
 	
+	@Override
+	public void injectAlarmReceiver(AlarmReceiver injectParam){
+		injectAlarmReceiverMembers(injectParam);
+	}
+	
+	/**
+	 * Receivers are injected from this component at their first broadcast, with the single
+	 * DataManager.
+	 */
+	private AlarmReceiver injectAlarmReceiverMembers(AlarmReceiver instance) {
+		AlarmReceiver_MembersInjector.injectDataManager(instance, dataManager());
+		return instance;
+	}
+	
+	@Override
+	public void injectBatteryReceiver(BatteryReceiver injectParam){
+		injectBatteryReceiverMembers(injectParam);
+	}
+	
+	private BatteryReceiver injectBatteryReceiverMembers(BatteryReceiver instance) {
+		BatteryReceiver_MembersInjector.injectDataManager(instance, dataManager());
+		return instance;
+	}
+	
+	/**
+	 * Entry point LbsGuardApp.AppComponent: the same single DataManager that is injected into the
+	 * application.
+	 */
+	@Override
+	public DataManager getDataManager(){
+		return dataManager();
+	}
+	
 	/**
 	 * App injection calls dataManager() directly. The whole singleton graph, including the
 	 * database and the HTTP client, is therefore built here, on the thread that injects the
@@ -440,6 +488,17 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			injectGuardNotificationServiceMembers(injectParam);
 		}
 		
+		@Override
+		public void injectDaemonService(DaemonService injectParam){
+			injectDaemonServiceMembers(injectParam);
+		}
+		
+		private DaemonService injectDaemonServiceMembers(DaemonService instance) {
+			// The daemon service gets the same DataManager singleton as the application.
+			DaemonService_MembersInjector.injectDataManager(instance, dataManager());
+			return instance;
+		}
+		
 		private GuardNotificationService injectGuardNotificationServiceMembers(
 			GuardNotificationService instance) {
 			// The service receives the same ApiHelper singleton the DataManager was built with.
@@ -529,6 +588,12 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			
 			private volatile Provider<WXPayEntryViewModel_AssistedFactory> wXPayEntryViewModel_AssistedFactoryProvider;
 			
+			private volatile Provider<WebViewModel_AssistedFactory> webViewModel_AssistedFactoryProvider;
+			
+			private volatile Provider<SavePowerViewModel_AssistedFactory> savePowerViewModel_AssistedFactoryProvider;
+			
+			private volatile Provider<LowPowerViewModel_AssistedFactory> lowPowerViewModel_AssistedFactoryProvider;
+			
 			/**
 			 * Each ActivityCImpl has its own provider fields, so providers are cached per activity
 			 * component, not app-wide. The DataManager behind them is still the one app-wide
@@ -608,6 +673,18 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			}
 			
 			@Override
+			public void injectWebActivity(WebActivity injectParam){
+			}
+			
+			@Override
+			public void injectSavePowerActivity(SavePowerActivity injectParam){
+			}
+			
+			@Override
+			public void injectLowPowerActivity(LowPowerActivity injectParam){
+			}
+			
+			@Override
 			public Set<ViewModelProvider.Factory> getActivityViewModelFactory(){
 				// A set holding exactly one factory, created fresh on each call.
 				return Collections.singleton(provideFactory());
@@ -625,10 +702,11 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> mapOfStringAndProviderOfViewModelAssistedFactoryOf(
 			) {
 				// Keys are fully qualified ViewModel class names, so a ViewModel that is renamed
-				// or moved needs its key changed too. The 18 given to newMapBuilder equals the
+				// or moved needs its key changed too. The 21 given to newMapBuilder equals the
 				// number of put calls. A new map is built on every call, but it holds the cached
-				// providers.
-				return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(	18).put("com.ixvirex.lbs.guard.ui.about.AboutViewModel",aboutViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.care.AddCareViewModel",addCareViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel",addReminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.develop.DevelopViewModel",developViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel",editUserInfoViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.home.HomeViewModel",homeViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.login.LoginViewModel",loginViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.MainViewModel",mainViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.map.MapViewModel",mapViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.message.MessageViewModel",messageViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.mine.MineViewModel",mineViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel",reminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.search.SearchLocationViewModel",searchLocationViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.setting.SettingViewModel",settingViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.splash.SplashViewModel",splashViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.TrackViewModel",trackViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.vip.VipViewModel",vipViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel",wXPayEntryViewModel_AssistedFactoryProvider()).build();
+				// providers. Each provider is passed raw: Provider<X_AssistedFactory> is no
+				// Provider<ViewModelAssistedFactory<? extends ViewModel>> to the compiler.
+				return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(	21).put("com.ixvirex.lbs.guard.ui.about.AboutViewModel",(Provider) aboutViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.care.AddCareViewModel",(Provider) addCareViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel",(Provider) addReminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.develop.DevelopViewModel",(Provider) developViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel",(Provider) editUserInfoViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.home.HomeViewModel",(Provider) homeViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.login.LoginViewModel",(Provider) loginViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.MainViewModel",(Provider) mainViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.map.MapViewModel",(Provider) mapViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.message.MessageViewModel",(Provider) messageViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.mine.MineViewModel",(Provider) mineViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel",(Provider) reminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.search.SearchLocationViewModel",(Provider) searchLocationViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.setting.SettingViewModel",(Provider) settingViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.splash.SplashViewModel",(Provider) splashViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.TrackViewModel",(Provider) trackViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.vip.VipViewModel",(Provider) vipViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel",(Provider) wXPayEntryViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.web.WebViewModel",(Provider) webViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel",(Provider) lowPowerViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel",(Provider) savePowerViewModel_AssistedFactoryProvider()).build();
 			}
 			
 			private Provider<AboutViewModel_AssistedFactory> aboutViewModel_AssistedFactoryProvider(
@@ -813,6 +891,36 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 				return (Provider) localInstance;
 			}
 			
+			private Provider<LowPowerViewModel_AssistedFactory> lowPowerViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = lowPowerViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(19);
+					lowPowerViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
+			private Provider<SavePowerViewModel_AssistedFactory> savePowerViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = savePowerViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(20);
+					savePowerViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
+			private Provider<WebViewModel_AssistedFactory> webViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = webViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(18);
+					webViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
 			private AboutViewModel_AssistedFactory aboutViewModel_AssistedFactory() {
 				// The factory receives the Provider, not the DataManager, so building a factory
 				// does not by itself construct the DataManager. Every call makes a new factory
@@ -890,6 +998,18 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			private WXPayEntryViewModel_AssistedFactory wXPayEntryViewModel_AssistedFactory(
 				) {
 				return WXPayEntryViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private WebViewModel_AssistedFactory webViewModel_AssistedFactory() {
+				return WebViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private SavePowerViewModel_AssistedFactory savePowerViewModel_AssistedFactory() {
+				return SavePowerViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private LowPowerViewModel_AssistedFactory lowPowerViewModel_AssistedFactory() {
+				return LowPowerViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
 			}
 			
 			private final class ViewCBuilder implements LbsGuardApp_HiltComponents.ViewC.Builder {
@@ -1010,7 +1130,7 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			
 			/**
 			 * Every id passed by the *_AssistedFactoryProvider methods must have a matching case
-			 * here, and ids 0 to 17 follow the order of the map entries. Adding a ViewModel needs
+			 * here, and ids 0 to 20 follow the order of the map entries. Adding a ViewModel needs
 			 * a field, a provider method with a fresh id, a case here and a map entry.
 			 */
 			private final class SwitchingProvider<T> implements Provider<T>{
@@ -1077,6 +1197,15 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 						
 						case 17: // com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel_AssistedFactory 
 						return (T) ActivityCImpl.this.wXPayEntryViewModel_AssistedFactory();
+						
+						case 18: // com.ixvirex.lbs.guard.ui.web.WebViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.webViewModel_AssistedFactory();
+						
+						case 19: // com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.lowPowerViewModel_AssistedFactory();
+						
+						case 20: // com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.savePowerViewModel_AssistedFactory();
 						
 						// Reached only for an id that no provider method hands out.
 						default: throw new AssertionError(id);

@@ -9,27 +9,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityAboutBindingImpl;
-import app.databinding.ActivityAddConcernedPeopleBinding;
+import app.databinding.AddCareBinding;
 import app.databinding.ActivityDevelopBindingImpl;
 import app.databinding.ActivityEditUserInfoBinding;
 import app.databinding.LowPowerBindingImpl;
 import app.databinding.ActivityMainBindingImpl;
 import app.databinding.ActivityMessageBindingImpl;
 import app.databinding.ReminderLocationBinding;
-import app.databinding.ActivityReminderBindingImpl;
+import com.ixvirex.lbs.guard.databinding.ActivityReminderAddBindingImpl;
 import app.databinding.SavePowerBindingImpl;
 import app.databinding.ActivitySettingBindingImpl;
 import app.databinding.SearchPointActivityBindingImpl;
-import app.databinding.ActivityTraceBinding2;
+import com.ixvirex.lbs.guard.databinding.ActivityTraceBindingImpl;
 import app.databinding.VipBinding;
 import app.databinding.InviteShareBinding;
 import app.databinding.DialogBindInviteCodeBindingImpl;
-import app.databinding.FragmentLoginBindingImpl;
+import com.ixvirex.lbs.guard.databinding.DialogLoginBindingImpl;
 import app.databinding.SendHelperBinding;
 import app.databinding.ActivityHelpBinding;
-import app.databinding.FragmentHomeBinding2;
-import app.databinding.MapBinding;
-import app.databinding.FragmentMineBindingImpl;
+import com.ixvirex.lbs.guard.databinding.FragmentHomeBindingImpl;
+import com.ixvirex.lbs.guard.databinding.FragmentMapBindingImpl;
+import com.ixvirex.lbs.guard.databinding.FragmentMineBindingImpl;
 import app.databinding.LoadingProgressBinding;
 
 import java.util.ArrayList;
@@ -128,11 +128,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Holds the mappers for the base adapters and the com.chad.library module, which handle
-    // layouts not listed here.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // Holds the mapper for the base adapters, which handles layouts not listed here. The adapter
+    // library served here (BaseRecyclerViewAdapterHelper 3.0.14) ships no mapper of its own.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -164,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYADDCONCERNEDPEOPLE: {
           if("layout/activity_add_concerned_people_0".equals(tag)) {
-            return new ActivityAddConcernedPeopleBinding(bindingComponent, view);
+            return new AddCareBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_concerned_people is invalid. Received: " + tag);
         }
@@ -200,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREMINDERLOCATION: {
           // activity_reminder builds ReminderLocationBinding, while activity_reminder_add (the
-          // next case) builds ActivityReminderBindingImpl.
+          // next case) builds the main tree's ActivityReminderAddBindingImpl.
           if("layout/activity_reminder_0".equals(tag)) {
             return new ReminderLocationBinding(bindingComponent, view);
           }
@@ -208,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREMINDER: {
           if("layout/activity_reminder_add_0".equals(tag)) {
-            return new ActivityReminderBindingImpl(bindingComponent, view);
+            return new ActivityReminderAddBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_reminder_add is invalid. Received: " + tag);
         }
@@ -232,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTRACE: {
           if("layout/activity_trace_0".equals(tag)) {
-            return new ActivityTraceBinding2(bindingComponent, view);
+            return new ActivityTraceBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_trace is invalid. Received: " + tag);
         }
@@ -256,7 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGLOGIN: {
           if("layout/dialog_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(bindingComponent, view);
+            return new DialogLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_login is invalid. Received: " + tag);
         }
@@ -274,13 +273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBinding2(bindingComponent, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMAP: {
           if("layout/fragment_map_0".equals(tag)) {
-            return new MapBinding(bindingComponent, view);
+            return new FragmentMapBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import app.service.inject.DaemonServiceUtils
 import com.ixvirex.lbs.guard.service.TraceController
 import app.update.BetaSettings
 import app.analytics.AnalyticsDelegate
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.igexin.sdk.PushManager
 import com.umeng.socialize.PlatformConfig
 

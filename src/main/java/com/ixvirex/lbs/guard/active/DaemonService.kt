@@ -11,6 +11,7 @@ import android.os.RemoteCallbackList
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.Observer
 import com.ixvirex.lbs.guard.R
 import app.data.source.DataManager
 import app.service.inject.DaemonServiceUtils
@@ -19,8 +20,9 @@ import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver
 import app.powermode.ipc.DaemonService2
 import app.powermode.ipc.ITraceCallBack
-import app.compat.BuildCompat
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.compat.BuildCompat
+import com.ixvirex.lbs.guard.data.model.user.User
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
@@ -29,7 +31,7 @@ import java.util.TimerTask
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DaemonService : Service() {
+class DaemonService : Hilt_DaemonService() {
 
     @Inject
     lateinit var dataManager: DataManager
@@ -100,14 +102,32 @@ class DaemonService : Service() {
         NotificationManagerCompat.from(this).createNotificationChannel(channel)
     }
 
+    /**
+     * Tracing follows the signed-in user: a new phone number becomes the entity name and tracing
+     * starts again under it; signing out (no number) stops it.
+     */
+    private val userObserver = Observer<User> { user ->
+        val phone = if (user != null && user.isLogin) user.phoneNum else ""
+        if (phone != TraceController.entityName) {
+            TraceController.setPhone(phone)
+            DaemonServiceUtils.setPhoneNum(phone)
+            TraceController.refresh()
+        }
+    }
+
     private fun initTrace() {
 
+        TraceController.setInterval(
+            if (dataManager.isLowPowerManual()) LOW_POWER_INTERVAL else dataManager.getTraceMode()
+        )
+        DaemonServiceUtils.setPhoneNum(dataManager.getPhoneNumber())
         TraceController.setPhone(dataManager.getPhoneNumber())
         TraceController.refresh()
+        dataManager.getUserLiveData().observeForever(userObserver)
 
         // Keeps each stored time of day but moves it to today's date. For example, a stored 22:00
-        // from any earlier day becomes 22:00 today. A time already past fires at once, then
-        // repeats daily.
+        // from any earlier day becomes 22:00 today; serviceStartPowerMode then takes each one's
+        // next occurrence.
         if (dataManager.getPowerModeEnabled()) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
@@ -139,7 +159,7 @@ class DaemonService : Service() {
     private fun startForeground(service: Service) {
         createNotificationChannel()
         val notificationIntent = Intent(service, MainActivity::class.java)
-        val pendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, 0)
+        val pendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(service, CHANNEL_ID)
             .setContentTitle(service.getString(R.string.daemon_notification_title))
             .setContentText(service.getString(R.string.daemon_notification_summary))
@@ -182,6 +202,9 @@ class DaemonService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dataManager.getUserLiveData().removeObserver(userObserver)
+        endPowerModeTimer.cancel()
+        startPowerModeTimer.cancel()
         unregisterBatteryReceiver()
         // Starts the service and the job again while this instance is being destroyed.
         startup(this)
@@ -209,6 +232,9 @@ class DaemonService : Service() {
         const val MILLISECONDS_ONE_DAY = 24 * 60 * 60 * 1000L
 
         const val CHANNEL_ID = "com.ixvirex.lbs.guard_daemon"
+
+        // 低功耗模式的定位间隔(秒)
+        const val LOW_POWER_INTERVAL = 300
     }
 
     private var batteryReceiverRegistered = false
@@ -235,15 +261,22 @@ class DaemonService : Service() {
     }
 
     /**
-     * Tracing stops at startTime and resumes at endTime. Each repeats every MILLISECONDS_ONE_DAY
-     * (86,400,000 ms) with fixed delay.
+     * Tracing stops at startTime and resumes at endTime, at their times of day. Each repeats every
+     * MILLISECONDS_ONE_DAY (86,400,000 ms) with fixed delay, from its next occurrence; when now
+     * lies inside the window (its end comes before its next start), tracing stops at once.
      */
-    fun serviceStartPowerMode(startTime: Long, endTime: Long) {
+    fun serviceStartPowerMode(startDate: Long, endDate: Long) {
+        val now = System.currentTimeMillis()
+        val startTime = nextOccurrence(startDate, now)
+        val endTime = nextOccurrence(endDate, now)
 
         Logger.info(
             TAG,
             "startPowerMode  startDate=$startTime  endDate=$endTime "
         )
+        if (endTime < startTime) {
+            TraceController.stopTrace()
+        }
 
         endPowerModeTimer.cancel()
 
@@ -267,5 +300,11 @@ class DaemonService : Service() {
             }
         }, Date(endTime), MILLISECONDS_ONE_DAY)
         startPowerModeTimer = startTimer
+    }
+
+    /** The same time of day, moved by whole days to the first time at or after now. */
+    private fun nextOccurrence(time: Long, now: Long): Long {
+        val days = Math.floorDiv(now - time + MILLISECONDS_ONE_DAY - 1, MILLISECONDS_ONE_DAY)
+        return time + days * MILLISECONDS_ONE_DAY
     }
 }

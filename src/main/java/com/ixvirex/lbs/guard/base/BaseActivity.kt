@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.viewbinding.ViewBinding
 
-import com.ixvirex.lbs.guard.utils.analytics.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import com.ixvirex.lbs.guard.utils.view.WindowInsetsController
 
 abstract class BaseActivity<Binding : ViewBinding> : AppCompatActivity() {

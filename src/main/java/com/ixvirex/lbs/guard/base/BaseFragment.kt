@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
-import com.ixvirex.lbs.guard.utils.analytics.AnalyticsDelegate
+import app.analytics.AnalyticsDelegate
 
 abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
     private var _binding: Binding? = null

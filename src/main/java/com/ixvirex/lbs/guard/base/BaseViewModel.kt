@@ -159,6 +159,19 @@ open class BaseViewModel(protected val dataManager: DataManager) : ViewModel() {
         _loading.value = false
     }
 
+    /**
+     * Runs [block] on viewModelScope with the loading flag set while it runs (also when it
+     * throws); the screens' `launch { ... }`.
+     */
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
+        _loading.value = true
+        try {
+            block()
+        } finally {
+            _loading.value = false
+        }
+    }
+
     companion object {
         private const val TAG = "BaseViewModel"
     }

@@ -3,7 +3,6 @@ package com.ixvirex.lbs.guard.base;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dialog.remind.CommonDialog;
 import app.dialog.remind.RemindDialogFragment;
 
 import java.io.Serializable;

@@ -232,6 +232,3 @@ abstract class FenceViewModel(dataManager: DataManager) : BaseViewModel(dataMana
         const val SAVE_SUCCESS = 1
     }
 }
-
-// true 转为 1，false 转为 0
-fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -8,12 +8,15 @@ import com.ixvirex.lbs.guard.data.source.PreferencesHelper
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 import kotlinx.coroutines.CoroutineDispatcher
 
 @Module
+@InstallIn(SingletonComponent::class)
 object TasksRepositoryModule {
 
     /**

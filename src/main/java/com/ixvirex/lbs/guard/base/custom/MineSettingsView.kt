@@ -7,8 +7,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LiveData
 import com.ixvirex.lbs.guard.R
-import app.databinding.ItemMineSettingBinding
+import com.ixvirex.lbs.guard.databinding.ItemMineSettingBinding
 
 /**
  * Settings row whose icon, title, flag, end text, arrow and divider are set from XML attributes or
@@ -158,4 +160,19 @@ class MineSettingsView @JvmOverloads constructor(
     fun setDividerVisibility(visible: Boolean) {
         binding.divider.visibility = if (visible) View.VISIBLE else View.GONE
     }
+}
+
+/**
+ * Binding adapter of `settings_title` (the generated bindings call MineSettingsViewKt): the value
+ * at binding time; null leaves the title as it is.
+ */
+@BindingAdapter("settings_title")
+fun setSettingsTitle(view: MineSettingsView, title: LiveData<String>?) {
+    title?.value?.let { view.setSettingsTitle(it) }
+}
+
+/** Binding adapter of `settings_divider_visible`; null leaves the divider as it is. */
+@BindingAdapter("settings_divider_visible")
+fun setDividerVisibility(view: MineSettingsView, visible: LiveData<Boolean>?) {
+    visible?.value?.let { view.setDividerVisibility(it) }
 }

@@ -10,7 +10,7 @@ import com.ixvirex.lbs.guard.R
 /**
  * 支持不添加fitSystemWindows就能完美实现StatusBar
  */
-class TitleBar : com.ixvirex.lbs.guard.base.custom.TitleBar {
+class TitleBar : com.hjq.bar.TitleBar {
 
     var sysWindowTop: Int = 0
 
@@ -29,8 +29,10 @@ class TitleBar : com.ixvirex.lbs.guard.base.custom.TitleBar {
                 applyWindowInsets(view, insets)
             }
         }
+        // The title text of the layout (the stand-in bar reads no attributes itself).
+        a.getString(R.styleable.TitleBar_bar_title)?.let { setTitle(it) }
         a.recycle()
-        E(2, 18f)
+        setTitleSize(2, 18f)
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

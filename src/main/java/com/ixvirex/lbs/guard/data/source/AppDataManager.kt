@@ -3,14 +3,19 @@ package com.ixvirex.lbs.guard.data.source
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-import com.ixvirex.lbs.guard.data.model.user.BaseSimpleUser
+import app.guard.data.local.db.entity.PowerMode
+import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.data.model.user.FriendDetail
 import com.ixvirex.lbs.guard.data.model.user.User
 import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 import com.ixvirex.lbs.guard.data.source.local.model.SdkId
 import com.ixvirex.lbs.guard.data.source.remote.AppApiHelper
 import com.ixvirex.lbs.guard.data.source.remote.model.BaseResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.BoundInviteRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.InviteUserInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.AddCareRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareListResponse
@@ -20,6 +25,9 @@ import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.FenceListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.ModifyFenceRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.help.HelpListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginData
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.FlashLoginRequest
@@ -27,7 +35,6 @@ import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeR
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginResponse
-import com.ixvirex.lbs.guard.data.source.remote.model.message.AddMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.order.AliOrderResponse
@@ -78,7 +85,7 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         _user.value = mUserInfo
         // Pushes the stored token into the API layer at startup so requests made before any new
         // login carry the saved credentials.
-        AppApiHelper.setToken(mUserInfo.token)
+        AppApiHelper.token = mUserInfo.token
     }
 
     /**
@@ -95,7 +102,7 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
             mUserInfo.vipEndTime,mUserInfo.loginTime)
         // The token is handed to the API layer before setLogIn publishes the user, so observers
         // that react to the login and start requests already use the new token.
-        AppApiHelper.setToken(user.token)
+        AppApiHelper.token = user.token
         // setLogIn assigns LiveData.value, so this method must run on the main thread.
         setLogIn(true)
     }
@@ -149,7 +156,7 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
             mUserInfo.vipEndTime,mUserInfo.loginTime)
         // Same ordering as updateUserInfo: the API token is switched before the login state is
         // published.
-        AppApiHelper.setToken(user.token)
+        AppApiHelper.token = user.token
         setLogIn(true)
     }
 
@@ -214,12 +221,53 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         dbHelper.deleteFenceById(seatId)
     }
 
-    override suspend fun getFenceById(seatId: Long): Fence {
+    override suspend fun getFenceById(seatId: Long): Fence? {
         return dbHelper.getFenceById(seatId)
     }
 
     override suspend fun enableReminder(seatId: Long, enable: Boolean) {
         dbHelper.enableReminder(seatId, enable)
+    }
+
+    /**
+     * 求助人表
+     */
+    override val allHelperLiveData: LiveData<List<Helper>>
+        get() = dbHelper.allHelperLiveData
+
+    override suspend fun saveHelper(vararg helper: Helper) {
+        dbHelper.saveHelper(*helper)
+    }
+
+    override suspend fun deleteDbHelper(id: Int) {
+        dbHelper.deleteDbHelper(id)
+    }
+
+    override suspend fun deleteDbHelpers() {
+        dbHelper.deleteDbHelpers()
+    }
+
+    /**
+     * 省电模式表
+     */
+    override suspend fun savePowerMode(powerMode: PowerMode): Long {
+        return dbHelper.savePowerMode(powerMode)
+    }
+
+    override fun getPowerModeLiveData(userPhone: String): LiveData<PowerMode> {
+        return dbHelper.getPowerModeLiveData(userPhone)
+    }
+
+    override suspend fun getPowerMode(userPhone: String): PowerMode {
+        return dbHelper.getPowerMode(userPhone)
+    }
+
+    override suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int {
+        return dbHelper.updatePowerMode(powerMode)
+    }
+
+    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
+        dbHelper.updatePowerModeInterval(userPhone, interval, packInterval)
     }
 
     /***********************************************************************************************
@@ -297,6 +345,14 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     override fun isBoundPhone(): Boolean {
         return mUserInfo.isPhoneBound
     }
+
+    /**
+     * Like setGetuiCid, this does not emit on _user.
+     */
+    override fun setBoundPhone(bound: Boolean) {
+        preferencesHelper.setBoundPhone(bound)
+        mUserInfo.isPhoneBound = bound
+    }
     override fun getVipType(): Int {
         return mUserInfo.vipMode
     }
@@ -357,11 +413,11 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     override fun isShowGetNewUserWelfareDialog(): Boolean{
         return preferencesHelper.isShowGetNewUserWelfareDialog()
     }
-    override fun setEnableDevelop(enable: Boolean){
-        preferencesHelper.setEnableDevelop(enable)
+    override fun setDevelopEnabled(enable: Boolean){
+        preferencesHelper.setDevelopEnabled(enable)
     }
-    override fun enableDevelop(): Boolean{
-        return preferencesHelper.enableDevelop()
+    override fun isDevelopEnabled(): Boolean{
+        return preferencesHelper.isDevelopEnabled()
     }
     override fun setRemindGuardPermissionSettings(show: Boolean){
         preferencesHelper.setRemindGuardPermissionSettings(show)
@@ -369,6 +425,41 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     override fun getRemindGuardPermissionSettings(): Boolean{
         return preferencesHelper.getRemindGuardPermissionSettings()
     }
+
+    /**
+     * 省电、低功耗设置: read and written straight through to preferences.
+     */
+    override fun isSavePowerEnabled(): Boolean = preferencesHelper.isSavePowerEnabled()
+
+    override fun setSavePowerEnabled(enabled: Boolean) = preferencesHelper.setSavePowerEnabled(enabled)
+
+    override fun getSavePowerStartTime(): Long = preferencesHelper.getSavePowerStartTime()
+
+    override fun setSavePowerStartTime(time: Long) = preferencesHelper.setSavePowerStartTime(time)
+
+    override fun getSavePowerEndTime(): Long = preferencesHelper.getSavePowerEndTime()
+
+    override fun setSavePowerEndTime(time: Long) = preferencesHelper.setSavePowerEndTime(time)
+
+    override fun isPowerSaving(): Boolean = preferencesHelper.isPowerSaving()
+
+    override fun setPowerSaving(enabled: Boolean) = preferencesHelper.setPowerSaving(enabled)
+
+    override fun isLowPowerAutoEnable(): Boolean = preferencesHelper.isLowPowerAutoEnable()
+
+    override fun setLowPowerAutoEnable(enabled: Boolean) = preferencesHelper.setLowPowerAutoEnable(enabled)
+
+    override fun isLowPowerAutoDisable(): Boolean = preferencesHelper.isLowPowerAutoDisable()
+
+    override fun setLowPowerAutoDisable(enabled: Boolean) = preferencesHelper.setLowPowerAutoDisable(enabled)
+
+    override fun getAutoEnableBattery(): Int = preferencesHelper.getAutoEnableBattery()
+
+    override fun setAutoEnableBattery(percent: Int) = preferencesHelper.setAutoEnableBattery(percent)
+
+    override fun getAutoDisableBattery(): Int = preferencesHelper.getAutoDisableBattery()
+
+    override fun setAutoDisableBattery(percent: Int) = preferencesHelper.setAutoDisableBattery(percent)
 
     /***********************************************************************************************
      *  网络操作
@@ -389,8 +480,8 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         return apiHelper.autoLogin()
     }
 
-    override suspend fun loginOut(): BaseResponse {
-        return apiHelper.loginOut()
+    override suspend fun logout(): BaseResponse {
+        return apiHelper.logout()
     }
 
     override suspend fun deleteAccount(): BaseResponse {
@@ -401,8 +492,8 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         return apiHelper.reportSdkId(request)
     }
 
-    override suspend fun addCare(request: AddCareRequest): BaseResponse{
-        return apiHelper.addCare(request);
+    override suspend fun add2Care(request: AddCareRequest): BaseResponse{
+        return apiHelper.add2Care(request);
     }
 
     override suspend fun getCareList(pageIndex: Int): CareListResponse {
@@ -417,16 +508,16 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         return apiHelper.deleteCare(id);
     }
 
-    override suspend fun updateUser(request: BaseSimpleUser): BaseResponse {
-        return apiHelper.updateUser(request);
+    override suspend fun updateUserInfo(request: FriendDetail): BaseResponse {
+        return apiHelper.updateUserInfo(request);
     }
 
     override suspend fun updateCareUser(request: CareUserRequest): BaseResponse {
         return apiHelper.updateCareUser(request);
     }
 
-    override suspend fun uploadPhoto(file: MultipartBody.Part): UploadPhotoResponse {
-        return apiHelper.uploadPhoto(file)
+    override suspend fun uploadImage(file: MultipartBody.Part): UploadPhotoResponse {
+        return apiHelper.uploadImage(file)
     }
 
     override suspend fun addFence(request: AddFenceRequest): AddFenceResponse {
@@ -443,10 +534,6 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
 
     override suspend fun getFenceListByCareId(careId: Int): FenceListResponse {
         return apiHelper.getFenceListByCareId(careId)
-    }
-
-    override suspend fun addMessage(request: AddMessageRequest): BaseResponse {
-        return apiHelper.addMessage(request)
     }
 
     override suspend fun getMessageList(pageIndex: Int): MessageResponse {
@@ -469,5 +556,29 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     }
     override suspend fun getWxOrder(request: OrderRequest): WxOrderResponse{
         return apiHelper.getWxOrder(request)
+    }
+
+    override suspend fun getInviteUserInfo(): InviteUserInfoResponse {
+        return apiHelper.getInviteUserInfo()
+    }
+
+    override suspend fun bindInvite(request: BoundInviteRequest): BaseResponse {
+        return apiHelper.bindInvite(request)
+    }
+
+    override suspend fun addHelper(request: AddHelperRequest): AddHelperResponse {
+        return apiHelper.addHelper(request)
+    }
+
+    override suspend fun getHelperList(): HelpListResponse {
+        return apiHelper.getHelperList()
+    }
+
+    override suspend fun deleteHelper(id: Int): BaseResponse {
+        return apiHelper.deleteHelper(id)
+    }
+
+    override suspend fun sendMessage(): BaseResponse {
+        return apiHelper.sendMessage()
     }
 }

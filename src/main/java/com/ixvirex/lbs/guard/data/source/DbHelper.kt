@@ -1,13 +1,17 @@
 package com.ixvirex.lbs.guard.data.source
 
 import androidx.lifecycle.LiveData
+import app.guard.data.local.db.entity.PowerMode
+import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 
 /**
  * Friend reads and deletes are scoped by masterPhoneNum, so one id may occur under several owner
  * phone numbers. Fence deletes and lookups go by seatId alone, and getFenceById may return null.
+ * Helpers take no owner phone number, unlike friends and fences.
  */
 interface DbHelper {
 
@@ -19,12 +23,17 @@ interface DbHelper {
     /**
      * 保存或者更新好友信息
      */
-    suspend fun saveFriendInfo(friend: Array<Friend>)
+    suspend fun saveFriendInfo(vararg friend: Friend)
+
+    /**
+     * The profile editor's name for saving friends (it passes an array).
+     */
+    suspend fun insertFriends(friends: Array<out Friend>) = saveFriendInfo(*friends)
 
     /**
      * 获取所有好友信息
      */
-    fun getAllFriendInfoLiveData(masterPhoneNum: String): LiveData<List<Friend>?>
+    fun getAllFriendInfoLiveData(masterPhoneNum: String): LiveData<List<Friend>>
 
     /**
      * 删除所有好友信息
@@ -39,12 +48,12 @@ interface DbHelper {
     /**
      * 获取好友信息
      */
-    suspend fun getFriendInfoById(id: Int, masterPhoneNum: String) : Friend
+    suspend fun getFriendInfoById(id: Int, masterPhoneNum: String): Friend
 
     /**
      * 获取好友信息
      */
-    suspend fun getFriendInfoByPhone(phone: String, masterPhoneNum: String) : Friend
+    suspend fun getFriendInfoByPhone(phone: String, masterPhoneNum: String): Friend
 
     /**
      * 刪除好友信息
@@ -54,12 +63,12 @@ interface DbHelper {
     /**
      * 保存围栏
      */
-    suspend fun saveFence(fence: Array<Fence>)
+    suspend fun saveFence(vararg fence: Fence)
 
     /**
      * 获取围栏信息
      */
-    fun getAllFenceLiveDataById(careId: Int, masterPhoneNum: String) : LiveData<List<Fence>>
+    fun getAllFenceLiveDataById(careId: Int, masterPhoneNum: String): LiveData<List<Fence>>
 
     /**
      * 删除围栏
@@ -69,10 +78,54 @@ interface DbHelper {
     /**
      * 获取围栏
      */
-    suspend fun getFenceById(seatId: Long) : Fence?
+    suspend fun getFenceById(seatId: Long): Fence?
 
     /**
      * 设置围栏提醒开关
      */
-    suspend fun enableReminder(seatId: Long, enable : Boolean)
+    suspend fun enableReminder(seatId: Long, enable: Boolean)
+
+    /**
+     * 求助人 (help contacts), all of them.
+     */
+    val allHelperLiveData: LiveData<List<Helper>>
+
+    /**
+     * 保存求助人
+     */
+    suspend fun saveHelper(vararg helper: Helper)
+
+    /**
+     * The help screen's name for saving help contacts.
+     */
+    suspend fun saveFriendInfo(vararg helper: Helper) = saveHelper(*helper)
+
+    /**
+     * Removes one help contact by id; deleteDbHelpers removes all of them.
+     */
+    suspend fun deleteDbHelper(id: Int)
+
+    suspend fun deleteDbHelpers()
+
+    /**
+     * 插入主开关信息; an existing row for the phone is kept (the return value is then -1).
+     */
+    suspend fun savePowerMode(powerMode: PowerMode): Long
+
+    /**
+     * 获取主开关信息
+     */
+    fun getPowerModeLiveData(userPhone: String): LiveData<PowerMode>
+
+    suspend fun getPowerMode(userPhone: String): PowerMode
+
+    /**
+     * Writes trace and gather of the row of powerMode.userPhone; returns the rows changed.
+     */
+    suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int
+
+    /**
+     * 更新主开关 设置时间间隔
+     */
+    suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int)
 }

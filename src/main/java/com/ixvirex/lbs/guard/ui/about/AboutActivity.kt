@@ -11,10 +11,10 @@ import app.databinding.ActivityAboutBinding
 import com.ixvirex.lbs.guard.ui.develop.DevelopActivity
 import com.ixvirex.lbs.guard.ui.web.WebActivity
 import dagger.hilt.android.AndroidEntryPoint
-import g.i.a.c
+import com.hjq.bar.OnTitleBarListener
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
 
     private var mAppIconClickCount = 0
 
@@ -24,15 +24,15 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
         ActivityAboutBinding.inflate(layoutInflater)
 
     override fun initListener() {
-        binding.titleBar.q(object : c {
-            override fun b(v: View?) {}
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onRightClick(v: View?) {}
 
             // Only this callback has a body, and it leaves the screen through onBackPressed.
-            override fun c(v: View?) {
+            override fun onLeftClick(v: View?) {
                 onBackPressed()
             }
 
-            override fun a(v: View?) {}
+            override fun onTitleClick(v: View?) {}
         })
 
         binding.appIcon.setOnClickListener { onAppIconClick(it) }

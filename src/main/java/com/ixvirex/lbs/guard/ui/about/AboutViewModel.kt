@@ -1,7 +1,7 @@
 package com.ixvirex.lbs.guard.ui.about
 
 import androidx.lifecycle.SavedStateHandle
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -2,13 +2,13 @@ package com.ixvirex.lbs.guard.ui.care
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.care.AddCareRequest
-import app.install.Validator
+import com.ixvirex.lbs.guard.install.validator.PhoneValidator as Validator
 import app.analytics.UmBuryingPoint
-import com.ixvirex.lbs.guard.utils.log.Logger
-import g.i.c.m
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.hjq.toast.ToastUtils
 import javax.inject.Inject
 
 class AddCareViewModel @Inject constructor(
@@ -52,7 +52,7 @@ class AddCareViewModel @Inject constructor(
                     // A token rejection is reported before any status code is looked at.
                     if (it.invalidToken) {
                         sendAddCareResult.value = SEND_ADD_CARE_FAILED
-                        m.r(it.message)
+                        ToastUtils.show(it.message)
                     } else {
                         // A non-success reply whose status is neither 202 nor 203 leaves the
                         // previous value unchanged.

@@ -19,7 +19,7 @@ import com.ixvirex.lbs.guard.utils.view.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareSelectionDialog : BaseDialogFragment<DialogCareSelectionBinding>() {
+class CareSelectionDialog : Hilt_CareSelectionDialog<DialogCareSelectionBinding>() {
 
     /**
      * Activity-scoped, so the chosen person is visible to the activity and its other fragments.

@@ -6,15 +6,15 @@ import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.di.BuildConfig
-import app.dialog.remind.BaseViewModel
-import com.ixvirex.lbs.guard.common.log.Logger
-import app.deviceinfo.DateUtils
-import com.ixvirex.lbs.guard.common.utils.DeviceUtils
+import com.ixvirex.lbs.guard.base.BaseViewModel
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.ixvirex.lbs.guard.utils.tools.DateUtils
+import com.ixvirex.lbs.guard.utils.tools.DeviceUtils
 import app.deviceinfo.FileUtils
 import app.data.source.DataManager
 import app.guard.data.local.db.entity.PowerMode
 import com.ixvirex.lbs.guard.trace.FenceServiceProvider
-import com.toolkit.toast.ToastUtils
+import com.hjq.toast.ToastUtils
 import com.baidu.trace.api.fence.AddMonitoredPersonResponse
 import com.baidu.trace.api.fence.CreateFenceResponse
 import com.baidu.trace.api.fence.DeleteFenceRequest

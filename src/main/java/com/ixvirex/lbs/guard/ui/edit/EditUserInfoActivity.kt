@@ -20,21 +20,21 @@ import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import app.databinding.ActivityEditBinding
 import app.analytics.UmBuryingPoint
-import app.deviceinfo.PermissionChecker
+import com.ixvirex.lbs.guard.utils.tools.PermissionHelper as PermissionChecker
 import ui.dialog.AppDialog
-import g.i.a.c
-import g.i.b.f
-import g.i.b.l
-import g.i.c.m
-import h.m.f.b
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.ToastUtils
 import java.io.File
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Edits either the user's own profile or a cared-for contact's profile, depending on the user id
  * in the launching intent. It also handles picking, cropping and uploading an avatar.
  */
-@b
-class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
+@AndroidEntryPoint
+class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
     private lateinit var selectedDialog: Dialog
     private var cameraCacheUri: Uri? = null
     private var cropImgUri: Uri? = null
@@ -47,26 +47,26 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
             // profile. In that case the nickname field is hidden.
             val userId = it.getIntExtra(EXTRA_USER_ID, MASTER_USER_ID)
             viewModel.loadUserInfo(userId)
-            binding.titleBar.A(
+            binding.titleBar.setTitle(
                 if (userId == MASTER_USER_ID) R.string.edit_self else R.string.edit_care
             )
             binding.nicknameLayout.visibility = if (userId == MASTER_USER_ID) View.GONE else View.VISIBLE
         } ?: finish()
     }
     override fun initListener() {
-        binding.titleBar.q(object : c {
-            override fun c(view: View?) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(view: View?) {
                 onBackPressed()
             }
 
-            override fun a(view: View?) {
+            override fun onTitleClick(view: View?) {
             }
 
-            override fun b(view: View?) {
+            override fun onRightClick(view: View?) {
                 UmBuryingPoint.clickEvent("ClickSaveEvent")
                 // Only a completely empty nickname is rejected before saving.
                 if (binding.edit.text.toString().isEmpty()) {
-                    m.r(getString(R.string.nickname_empty))
+                    ToastUtils.show(getString(R.string.nickname_empty))
                 } else {
                     viewModel.saveUserInfo()
                 }
@@ -122,11 +122,11 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
         viewModel.updateResultLiveData().observe(this) {
             when (it) {
                 1 -> {
-                    m.q(R.string.update_user_success)
+                    ToastUtils.show(R.string.update_user_success)
                     finish()
                 }
                 2 -> {
-                    m.q(R.string.update_user_failed)
+                    ToastUtils.show(R.string.update_user_failed)
                 }
                 else -> {
                 }
@@ -136,10 +136,10 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
         viewModel.uploadResultLiveData().observe(this) {
             when (it) {
                 1 -> {
-                    m.q(R.string.upload_photo_success)
+                    ToastUtils.show(R.string.upload_photo_success)
                 }
                 2 -> {
-                    m.q(R.string.upload_photo_failed)
+                    ToastUtils.show(R.string.upload_photo_failed)
                 }
                 else -> {
                 }
@@ -196,31 +196,31 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
     }
 
     private fun pickPhotoByCamera() {
-        l.F(this)
-            .l(Manifest.permission.CAMERA)
-            .o(object : f {
-                override fun a(deniedList: MutableList<String>?,
+        XXPermissions.with(this)
+            .permission(Manifest.permission.CAMERA)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(deniedList: MutableList<String>?,
                                doNotAskAgain: Boolean
                 ) {
                     if (doNotAskAgain) {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getNeverPermissionTips(
                                 R.string.permission_camera
                             )
                         )
-                        l.v(
+                        XXPermissions.startPermissionActivity(
                             this@EditUserInfoActivity,
                             deniedList
                         )
                     } else {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getFailedPermissionTips(
                                 R.string.permission_camera
                             )
                         )
                     }
                 }
-                override fun b(grantedList: MutableList<String>?,
+                override fun onGranted(grantedList: MutableList<String>?,
                                allGranted: Boolean
                 ) {
                     if (allGranted) {
@@ -232,7 +232,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
                             .putExtra("return-data", true)
                         startActivityForResult(cameraIntent, REQUEST_CODE_TAKE_PHOTO_CAMERA)
                     } else {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getFailedPermissionTips(
                                 R.string.permission_camera
                             )
@@ -244,31 +244,31 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
     }
 
     private fun pickPhotoByAlbum() {
-        l.F(this)
-            .l(Manifest.permission.READ_EXTERNAL_STORAGE)
-            .o(object : f {
-                override fun a(deniedList: MutableList<String>?,
+        XXPermissions.with(this)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(deniedList: MutableList<String>?,
                                doNotAskAgain: Boolean
                 ) {
                     if (doNotAskAgain) {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getNeverPermissionTips(
                                 R.string.permission_storage
                             )
                         )
-                        l.v(
+                        XXPermissions.startPermissionActivity(
                             this@EditUserInfoActivity,
                             deniedList
                         )
                     } else {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getFailedPermissionTips(
                                 R.string.permission_storage
                             )
                         )
                     }
                 }
-                override fun b(grantedList: MutableList<String>?,
+                override fun onGranted(grantedList: MutableList<String>?,
                                allGranted: Boolean
                 ) {
                     if (allGranted) {
@@ -276,7 +276,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
                         albumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
                         startActivityForResult(albumIntent, REQUEST_CODE_TAKE_PHOTO_ALBUM)
                     } else {
-                        m.r(
+                        ToastUtils.show(
                             PermissionChecker.getFailedPermissionTips(
                                 R.string.permission_storage
                             )
@@ -340,21 +340,21 @@ class EditUserInfoActivity : BaseActivity<ActivityEditBinding>() {
             // Re-checks both storage and camera permissions, because either request may have led
             // here.
             1025 -> {
-                if (l.e(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    m.r(
+                if (XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                    ToastUtils.show(
                         PermissionChecker.getManualSuccessPermissionTips(R.string.permission_storage)
                     )
                 } else {
-                    m.r(
+                    ToastUtils.show(
                         PermissionChecker.getManualFailedPermissionTips(R.string.permission_storage)
                     )
                 }
-                if (l.e(this, Manifest.permission.CAMERA)) {
-                    m.r(
+                if (XXPermissions.isGranted(this, Manifest.permission.CAMERA)) {
+                    ToastUtils.show(
                         PermissionChecker.getManualSuccessPermissionTips(R.string.permission_camera)
                     )
                 } else {
-                    m.r(
+                    ToastUtils.show(
                         PermissionChecker.getManualFailedPermissionTips(R.string.permission_camera)
                     )
                 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.model.user.FriendDetail
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.edit.CareUserRequest
 import com.ixvirex.lbs.guard.utils.event.EditEvent
-import com.ixvirex.lbs.guard.utils.log.Logger
-import common.util.ToastUtils
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.hjq.toast.ToastUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
@@ -130,10 +130,10 @@ class EditUserInfoViewModel @Inject constructor(
                 updateUserResult.value = FAILED
                 // An invalid token also marks the user logged out.
                 if (response.invalidToken) {
-                    ToastUtils.showRes(R.string.invalid_token)
+                    ToastUtils.show(R.string.invalid_token)
                     dataManager.setLoggedIn(false)
                 } else {
-                    ToastUtils.showText(response.message)
+                    ToastUtils.show(response.message)
                 }
             }
         }
@@ -160,7 +160,7 @@ class EditUserInfoViewModel @Inject constructor(
                 avatarUrl.value = response.imageUrl
                 updatePhotoResult.value = SUCCESS
             } else if (response.invalidToken) {
-                ToastUtils.showRes(R.string.invalid_token)
+                ToastUtils.show(R.string.invalid_token)
                 dataManager.setLoggedIn(false)
                 updatePhotoResult.value = FAILED
             } else {

@@ -28,11 +28,11 @@ import com.chuanglan.shanyan_sdk.listener.OneKeyLoginListener
 import com.chuanglan.shanyan_sdk.listener.OpenLoginAuthListener
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig
 import com.ixvirex.lbs.guard.R
-import com.ixvirex.lbs.guard.base.widgets.AlertDialog
+import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.databinding.DialogLoginBinding
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.web.WebActivity
-import com.ixvirex.lbs.guard.utils.analytics.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import com.ixvirex.lbs.guard.utils.compat.BuildCompat
 import com.ixvirex.lbs.guard.utils.logger.VLog
 import com.ixvirex.lbs.guard.utils.view.DensityUtil

@@ -13,28 +13,27 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityMainBinding
 import app.service.inject.LocationProvider
 import app.login.dialog.LoginDialogFragment
-import app.main.inject.MainActivityBase
 import app.guard.shared.core.ui.page.help.HelpFragment
 import app.ui.main.home.di.HomeFragment
 import app.ui.common.MapFragment
 import app.guard.shared.core.ui.page.mine.MineFragment
 import app.update.BetaSettings
-import app.guard.shared.core.util.log.Logger
-import app.guard.shared.core.util.stats.UMBuryingPoint
-import app.dialog.remind.CommonDialogFragment
-import app.guard.shared.core.widget.dialog.AlertDialog
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import app.analytics.UMBuryingPoint
+import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.ui.update.UpdateActivity
 import com.umeng.socialize.UMShareAPI
 import g.e.a.a
-import g.i.b.f_2
-import g.i.b.l_2
-import g.i.c.m_2
-import h.m.f.b
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.launch
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
-class MainActivity : MainActivityBase<ActivityMainBinding>() {
+@AndroidEntryPoint
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     private val mainViewModel: MainViewModel by viewModels<MainViewModel>()
     private var currentFragment: Fragment? = null
     private var homeFragment: Fragment? = null
@@ -62,23 +61,23 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
     }
 
     private fun tryStartLocation() {
-        if (l_2.e(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ||
-            l_2.e(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
-            l_2.e(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ||
+            XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+            XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
         ) {
             LocationProvider.startLocation()
         } else {
-            m_2.q(R.string.permission_need_fails)
+            ToastUtils.show(R.string.permission_need_fails)
         }
     }
 
     private fun requestLocationPermissions() {
-        l_2.F(this)
-            .l(Manifest.permission.ACCESS_COARSE_LOCATION)
-            .l(Manifest.permission.ACCESS_FINE_LOCATION)
-            .l(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-            .o(object : f_2 {
-                override fun a(permissions: MutableList<String>, flag: Boolean) {
+        XXPermissions.with(this)
+            .permission(Manifest.permission.ACCESS_COARSE_LOCATION)
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION)
+            .permission(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+            .request(object : OnPermissionCallback {
+                override fun onDenied(permissions: MutableList<String>, flag: Boolean) {
 
                     // Runs whichever callback fires, so location starts as long as any one of the
                     // three permissions passes the check.
@@ -93,7 +92,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                                 setMessage(R.string.need_background_permission_content)
                                 setNegativeButton(R.string.cancel, null)
                                 setPositiveButton(R.string.go_to_setting) { dialog, _ ->
-                                    l_2.v(this@MainActivity, permissions)
+                                    XXPermissions.startPermissionActivity(this@MainActivity, permissions)
                                     dialog.dismiss()
                                 }
                                 setPositiveTextColor(R.color.theme)
@@ -108,7 +107,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                             setMessage(R.string.need_permission_content)
                             setNegativeButton(R.string.cancel, null)
                             setPositiveButton(R.string.go_to_setting) { dialog, _ ->
-                                l_2.v(this@MainActivity,  permissions)
+                                XXPermissions.startPermissionActivity(this@MainActivity,  permissions)
                                 dialog.dismiss()
                             }
                             setPositiveTextColor(R.color.theme)
@@ -118,7 +117,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
 
                 }
 
-                override fun b(permissions: MutableList<String>, flag: Boolean) {
+                override fun onGranted(permissions: MutableList<String>, flag: Boolean) {
                     tryStartLocation()
                 }
 
@@ -357,7 +356,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
         if (requestCode == 1025) {
             // On return with 1025, location is retried only if the background-location check
             // passes. The other two permissions are not rechecked here.
-            if (l_2.e(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
                 tryStartLocation()
             }
         }
@@ -381,7 +380,7 @@ class MainActivity : MainActivityBase<ActivityMainBinding>() {
                 finish()
             } else {
                 lastBackPressTime = System.currentTimeMillis()
-                m_2.q(R.string.exit_confirmation_tips)
+                ToastUtils.show(R.string.exit_confirmation_tips)
             }
             // The back key is consumed on both paths, so the default back handling never runs.
             true

@@ -4,7 +4,7 @@ import android.view.View
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.databinding.ActivityPermissionBinding
-import app.util.view.ActivityUtils
+import com.ixvirex.lbs.guard.utils.view.ActivityUtils
 import com.hjq.bar.OnTitleBarListener
 
 class PermissionCheckActivity : BaseActivity<ActivityPermissionBinding>() {

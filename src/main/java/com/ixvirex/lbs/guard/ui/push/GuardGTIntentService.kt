@@ -9,11 +9,11 @@ import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
-import com.ixvirex.lbs.guard.util.event.DeleteEvent
-import com.ixvirex.lbs.guard.util.event.RefreshFriendEvent
-import com.ixvirex.lbs.guard.util.event.RefreshMessageEvent
-import com.ixvirex.lbs.guard.util.log.Logger
-import app.util.view.NotificationUtils
+import com.ixvirex.lbs.guard.utils.event.DeleteEvent
+import com.ixvirex.lbs.guard.utils.event.RefreshFriendEvent
+import com.ixvirex.lbs.guard.utils.event.RefreshMessageEvent
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.ixvirex.lbs.guard.utils.view.NotificationUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -3,11 +3,11 @@ package com.ixvirex.lbs.guard.ui.push
 import android.app.IntentService
 import android.content.Intent
 import com.ixvirex.lbs.guard.data.source.ApiHelper
-import app.di2.NetWork
-import com.ixvirex.lbs.guard.util.event.RefreshFriendEvent
-import com.ixvirex.lbs.guard.util.event.RefreshMessageEvent
-import com.ixvirex.lbs.guard.util.log.Logger
-import app.util.view.NotificationUtils
+import com.ixvirex.lbs.guard.di.AppModule.NetWork
+import com.ixvirex.lbs.guard.utils.event.RefreshFriendEvent
+import com.ixvirex.lbs.guard.utils.event.RefreshMessageEvent
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.ixvirex.lbs.guard.utils.view.NotificationUtils
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
 import dagger.hilt.android.AndroidEntryPoint
@@ -18,7 +18,7 @@ import javax.inject.Inject
  * 消息通知处理类，点击添加好友 通知栏上的通过或拒绝按钮
  */
 @AndroidEntryPoint
-class GuardNotificationService : IntentService("NotificationService") {
+class GuardNotificationService : Hilt_GuardNotificationService("NotificationService") {
     /**
      * Hilt fills this field when the service is created, before any intent is handled.
      */

@@ -17,7 +17,7 @@ import com.ixvirex.lbs.guard.utils.view.ScreenUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareSelectionDialog : BaseDialogFragment<DialogCareSelectionBinding>() {
+class CareSelectionDialog : Hilt_CareSelectionDialog<DialogCareSelectionBinding>() {
 
     private val adapter = CareAdapter()
 

@@ -8,18 +8,18 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
-import app.dialog.remind.CommonDialog
-import com.ixvirex.lbs.guard.base.widgets.AlertDialog
+import com.ixvirex.lbs.guard.base.CommonDialog
+import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import app.databinding.ActivityReminderBinding
 import app.ui.common.NotVipDialog
 import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderActivity
-import com.ixvirex.lbs.guard.utils.umeng.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import dagger.hilt.android.AndroidEntryPoint
-import g.i.a.c
+import com.hjq.bar.OnTitleBarListener
 
 @AndroidEntryPoint
-class ReminderActivity : BaseActivity<ActivityReminderBinding>() {
+class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>() {
 
     private val reminderViewModel: ReminderViewModel by viewModels()
     private val adapter = LocationAdapter()
@@ -38,10 +38,10 @@ class ReminderActivity : BaseActivity<ActivityReminderBinding>() {
 
     override fun initListener() {
         // Only c handles a click, by going back; a and b do nothing.
-        binding.titleBar.q(object : c {
-            override fun a(view: View?) {}
-            override fun b(view: View?) {}
-            override fun c(view: View?) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(view: View?) {}
+            override fun onRightClick(view: View?) {}
+            override fun onLeftClick(view: View?) {
                 onBackPressed()
             }
         })

@@ -8,8 +8,8 @@ import androidx.core.content.res.ResourcesCompat
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
-import app.dialog.remind.CommonDialog
-import app.dialog.remind.CommonDialogFragment
+import com.ixvirex.lbs.guard.base.CommonDialog
+import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import app.ui.setting.PositioningFrequencyDialog
 import app.guard.data.local.db.entity.PowerMode
 import app.databinding.ActivitySettingBinding
@@ -21,13 +21,13 @@ import com.ixvirex.lbs.guard.utils.event.EventBusObserver
 import com.ixvirex.lbs.guard.utils.event.LowPowerModeEvent
 import com.ixvirex.lbs.guard.utils.event.SavePowerModeEvent
 import dagger.hilt.android.AndroidEntryPoint
-import g.i.c.m_2
+import com.hjq.toast.ToastUtils
 import l.l0.n.l_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     private val settingViewModel: SettingViewModel by viewModels()
 
     private fun startSavePowerActivity(view: View) {
@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // Interval 300 is taken as low-power mode here, and the same value greys the title in
         // updateLowPowerColor, so both checks must change together.
         if (integer ==300) {
-            m_2.r("当前正处于低功耗模式，请先关闭低功耗模式后再试。")
+            ToastUtils.show("当前正处于低功耗模式，请先关闭低功耗模式后再试。")
         } else {
             showPositioningFrequencyDialog()
         }
@@ -72,16 +72,16 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
     override fun initListener() {
         // Only the third callback does anything: it goes back.
-        binding.titleBar.q(object : g.i.a.c {
-            override fun a(view: View?) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(view: View?) {
 
             }
 
-            override fun b(view: View?) {
+            override fun onRightClick(view: View?) {
 
             }
 
-            override fun c(view: View?) {
+            override fun onLeftClick(view: View?) {
                 onBackPressed()
             }
         })
@@ -95,7 +95,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     override fun initObserver() {
-        lifecycle.a(EventBusObserver(this))
+        lifecycle.addObserver(EventBusObserver(this))
         binding.setViewModel(settingViewModel)
         binding.N0(this)
         settingViewModel.secondValue.j(this) {

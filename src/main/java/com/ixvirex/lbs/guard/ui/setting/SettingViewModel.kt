@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import com.ixvirex.lbs.guard.data.model.PositioningFrequency
 import app.data.source.DataManager
 import app.guard.data.local.db.entity.PowerMode
@@ -13,7 +13,7 @@ import com.ixvirex.lbs.guard.data.source.remote.model.BaseResponse
 import app.service.inject.DaemonServiceUtils
 import app.analytics.AnalyticsDelegate
 import app.analytics.UmBuryingPoint
-import com.ixvirex.lbs.guard.util.event.FrequencyChangeEvent
+import com.ixvirex.lbs.guard.utils.event.FrequencyChangeEvent
 import com.hjq.toast.ToastUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import l.l0.n.l_2

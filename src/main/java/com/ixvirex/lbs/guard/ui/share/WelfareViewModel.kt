@@ -2,10 +2,10 @@ package com.ixvirex.lbs.guard.ui.share
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.bind.InviteUserInfoResponse
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

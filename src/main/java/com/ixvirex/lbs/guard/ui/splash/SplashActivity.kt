@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.startup.AppInitializer
-import com.common.toast.ToastUtils
+import com.hjq.toast.ToastUtils
 import com.ixvirex.lbs.guard.LbsGuardInitializer
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
@@ -21,7 +21,7 @@ import com.ixvirex.lbs.guard.utils.text.resolve
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     /**
      * 是否选中 CheckBox
      */
@@ -96,7 +96,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     splashViewModel.setShowDeclarationDialog(false)
                     goToMainActivity()
                 } else {
-                    ToastUtils.showToast(R.string.declare_agree_tips)
+                    ToastUtils.show(R.string.declare_agree_tips)
                 }
             }
             .setLayoutRes(R.layout.layout_dialog_checkbox)

@@ -1,10 +1,11 @@
 package com.ixvirex.lbs.guard.ui.trace
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.os.Bundle
 import android.view.View
 import android.view.ViewPropertyAnimator
 import android.view.animation.LinearInterpolator
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -32,23 +33,24 @@ import com.baidu.trace.api.track.SupplementMode
 import com.baidu.trace.model.ProcessOption
 import com.baidu.trace.model.SortType
 import com.baidu.trace.model.TransportMode
-import app.di.BuildConfig
+import com.ixvirex.lbs.guard.BuildConfig
 import com.ixvirex.lbs.guard.R
-import com.ixvirex.lbs.guard.base.BaseActivity
-import app.databinding.ActivityTraceBinding
-import app.dialog.remind.CommonDialog
-import app.dialog.remind.CommonDialogFragment
+import com.ixvirex.lbs.guard.databinding.ActivityTraceBinding
+import com.ixvirex.lbs.guard.base.CommonDialog
+import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import app.service.inject.LocationProvider
 import com.ixvirex.lbs.guard.service.TraceClientProvider
-import com.ixvirex.lbs.guard.ui.anim.IconAnimator
-import com.ixvirex.lbs.guard.ui.common.showNotVipDialog
+import com.ixvirex.lbs.guard.ui.extension.ViewExtension.collapseAnimator
+import com.ixvirex.lbs.guard.ui.extension.ViewExtension.expanseAnimator
+import com.ixvirex.lbs.guard.ui.main.map.showNotVipDialog
 import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel
 import com.ixvirex.lbs.guard.ui.web.WebActivity
 import app.analytics.UmBuryingPoint
-import app.deviceinfo.DateUtils
-import app.util.view.GeoFence
-import com.ixvirex.lbs.guard.util.log.Logger
-import g.i.c.m_2
+import com.ixvirex.lbs.guard.utils.tools.DateUtils
+import com.ixvirex.lbs.guard.utils.view.MapUtil
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.toast.ToastUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
@@ -58,12 +60,13 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * This class represents an activity for tracking and querying movement history.
  */
-@h.m.f.b
-class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
+@AndroidEntryPoint
+class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
     private var trackStartTime: Long // 时间戳
     private var trackEndTime: Long // 时间戳
 
@@ -109,7 +112,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
             updateMapStatus(HomeViewModel.getLocationPoint())
         } else {
             traceId = intent.getStringExtra("trace_id").toString()
-            val bd = LocationProvider.getLocator().lastLocation()
+            val bd = LocationProvider.getLocationLiveData().value
             if (bd != null) {
                 updateMapStatus(bd)
             }
@@ -128,7 +131,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * @param bd The BDLocation to update the map status to.
      */
     private fun updateMapStatus(bd: BDLocation) {
-        if (GeoFence.isOutOfRange(bd.latitude, bd.longitude)) {
+        if (MapUtil.isZeroPoint(bd.latitude, bd.longitude)) {
             return
         }
         val currentPoint = LatLng(bd.latitude, bd.longitude)
@@ -144,7 +147,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * @param bd the LatLng point to center the map on.
      */
     private fun updateMapStatus(bd: LatLng) {
-        if (GeoFence.isOutOfRange(bd.latitude, bd.longitude)) {
+        if (MapUtil.isZeroPoint(bd.latitude, bd.longitude)) {
             return
         }
         val builder = MapStatus.Builder()
@@ -210,8 +213,8 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * Show the panel and animate the search time layout.
      */
     private fun expanseQuery() {
-        binding.panelLayout.setVisibility(View.VISIBLE)
-        traceSearchTimeExpanseAnimator = IconAnimator.expand(binding.traceSearchTime).apply {
+        binding.traceSimpleInfo.setVisibility(View.VISIBLE)
+        traceSearchTimeExpanseAnimator = binding.traceSearchTime.expanseAnimator().apply {
             start()
         }
     }
@@ -220,8 +223,8 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * Hide the panel and animate the search time layout back.
      */
     private fun collapseQuery() {
-        binding.panelLayout.setVisibility(View.GONE)
-        traceSearchTimeCollapseAnimator = IconAnimator.collapse(binding.traceSearchTime).apply {
+        binding.traceSimpleInfo.setVisibility(View.GONE)
+        traceSearchTimeCollapseAnimator = binding.traceSearchTime.collapseAnimator().apply {
             start()
         }
     }
@@ -240,17 +243,17 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      */
     private fun onQueryClick(v: View) {
         UmBuryingPoint.clickEvent("ClickViewTrackEvent")
-        if (!trackViewModel.getUser().isVip() || intent.getStringExtra("trace_id") == getString(R.string.home_mock_phone)) {
+        if (!trackViewModel.user.isVip() || intent.getStringExtra("trace_id") == getString(R.string.home_mock_phone)) {
             moveLooper(LATLNGS)
             updateMapStatus(HomeViewModel.getLocationPoint())
             return
         }
         when {
-            invalidStartAndEndTime() -> m_2.q(R.string.track_end_start_great)
-            invalidEndTime() -> m_2.q(R.string.track_start_time_invalid)
-            timeIntervalIsTooSmall() -> m_2.q(R.string.track_time_min_distance)
-            timeIntervalIsTooLarge() -> m_2.q(R.string.track_time_max_distance)
-            startTooEarly() -> m_2.q(R.string.track_start_max_time)
+            invalidStartAndEndTime() -> ToastUtils.show(R.string.track_end_start_great)
+            invalidEndTime() -> ToastUtils.show(R.string.track_start_time_invalid)
+            timeIntervalIsTooSmall() -> ToastUtils.show(R.string.track_time_min_distance)
+            timeIntervalIsTooLarge() -> ToastUtils.show(R.string.track_time_max_distance)
+            startTooEarly() -> ToastUtils.show(R.string.track_start_max_time)
             sameAsLastQuery() -> {
                 expanseQuery()
                 moveLooper(trackPoints)
@@ -310,10 +313,10 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
         trackMoveJob?.cancel()
 
         trackMoveJob = trackViewModel.viewModelScope.launch {
-            k.a.n4.k_2.v(queryTrackFlow(points)).flowOn(Dispatchers.Default).collect { tracker ->
+            queryTrackFlow(points).flowOn(Dispatchers.Default).collect { tracker ->
                 if (isActive) {
-                    mMoveMarker.position = tracker.point
-                    mMoveMarker.rotate = tracker.angle
+                    mMoveMarker.position = tracker.pos
+                    mMoveMarker.rotate = tracker.angel
                 }
             }
         }
@@ -327,7 +330,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * @return a flow of MoveTracker objects.
      */
     private fun queryTrackFlow(list: List<LatLng>): Flow<MoveTracker> {
-        return trackViewModel.trackPoints(list)
+        return trackViewModel.trackFlow(list)
     }
 
     /**
@@ -341,7 +344,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
     // 显示查询时间范围
     // Show the selected query time range
     private fun updateFullTime() {
-        binding.speedText.setText(
+        binding.traceTimeFull.setText(
             binding.tvStartTime
                 .text
                 .toString() + " ~ " + binding.tvEndTime.getText()
@@ -377,7 +380,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * @param v the view that was clicked.
      */
     private fun showDataPickerDialog(timeView: TextView, insets: WindowInsetsCompat, v: View) {
-        if (!trackViewModel.getUser().isVip()) {
+        if (!trackViewModel.user.isVip()) {
             showNotVipDialog(this, R.string.not_vip_tips)
             return
         }
@@ -389,18 +392,16 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
             selectedDate.time = Date(trackEndTime * UNIT_TIME)
         }
 
-        val pickerView = g.b.a.d.b(this) { date, v -> onDatePicked(timeView, date, v) }
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .e(true)
-            .I(if (timeView.id == R.id.tv_start_time) getString(R.string.trace_start_time_tips) else getString(R.string.trace_end_time_tips))
-            .l(selectedDate)
-            .b()
-
-        val timePickerView = pickerView.k().findViewById<LinearLayout>(R.id.timepicker)
-        val im = insets.getInsets(WindowInsetsCompat.Type.ime() or WindowInsetsCompat.Type.navigationBars())
-
-        timePickerView.setPadding(timePickerView.paddingLeft, timePickerView.paddingTop, timePickerView.paddingRight, im.bottom)
-        pickerView.x()
+        // The platform's pickers: the date, then the time of day (hours and minutes)
+        val datePicker = DatePickerDialog(this, { _, year, month, day ->
+            TimePickerDialog(this, { _, hour, minute ->
+                selectedDate.set(year, month, day, hour, minute, 0)
+                selectedDate.set(Calendar.MILLISECOND, 0)
+                onDatePicked(timeView, selectedDate.time, v)
+            }, selectedDate[Calendar.HOUR_OF_DAY], selectedDate[Calendar.MINUTE], true).show()
+        }, selectedDate[Calendar.YEAR], selectedDate[Calendar.MONTH], selectedDate[Calendar.DAY_OF_MONTH])
+        datePicker.setTitle(if (timeView.id == R.id.tv_start_time) getString(R.string.trace_start_time_tips) else getString(R.string.trace_end_time_tips))
+        datePicker.show()
     }
 
     /**
@@ -411,7 +412,7 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * @param v the view that was clicked.
      */
     private fun onDatePicked(dateText: TextView, date: Date, v: View) {
-        dateText.setText(DateUtils.format2(date, "yyyy-MM-dd HH:mm"))
+        dateText.setText(DateUtils.format(date, "yyyy-MM-dd HH:mm"))
         if (dateText.id == R.id.tv_start_time) {
             trackStartTime = date.time / 1000 // 时间戳
         } else {
@@ -456,14 +457,14 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
      * Initialize the listeners.
      */
     override fun initListener() {
-        binding.titleBar.q(object : g.i.a.c {
-            override fun a(v: View?) {
+        binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onTitleClick(v: View?) {
             }
 
-            override fun b(v: View?) {
+            override fun onRightClick(v: View?) {
             }
 
-            override fun c(v: View?) {
+            override fun onLeftClick(v: View?) {
                 onBackPressed()
             }
         })
@@ -478,8 +479,8 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
                     val trackPoints = response.trackPoints
                     Logger.info(TAG, "查询结果: %s", response.trackPoints.toString())
                     trackPoints?.forEach {
-                        if (!GeoFence.isOutOfRange(it.location.latitude, it.location.longitude)) {
-                            this@TrackQueryActivity.trackPoints.add(GeoFence.toBaiduLatLng(it.location))
+                        if (!MapUtil.isZeroPoint(it.location.latitude, it.location.longitude)) {
+                            this@TrackQueryActivity.trackPoints.add(MapUtil.convertTrace2Map(it.location))
                         }
                     }
                 }
@@ -488,8 +489,8 @@ class TrackQueryActivity : BaseActivity<ActivityTraceBinding>() {
                 }
             }
         }
-        binding.button.setOnClickListener { v -> onQueryClick(v) }
-        binding.panelLayout.setOnClickListener { v: View -> onCollapseClick(v) }
+        binding.searchTrace.setOnClickListener { v -> onQueryClick(v) }
+        binding.traceSimpleInfo.setOnClickListener { v: View -> onCollapseClick(v) }
     }
 
     /**

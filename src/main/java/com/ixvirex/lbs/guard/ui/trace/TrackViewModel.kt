@@ -1,6 +1,6 @@
 package com.ixvirex.lbs.guard.ui.trace
 
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import androidx.lifecycle.SavedStateHandle
 import com.baidu.mapapi.model.LatLng
@@ -14,7 +14,7 @@ class TrackViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(dataManager) {
 
-    val trackFlow: TrackFlow = TrackFlowImpl()
+    val trackFlow: TrackFlow = PolyTrackFlow()
 
     fun trackFlow(points: List<LatLng>): Flow<MoveTracker> = trackFlow.trackFlow(points)
 

@@ -15,8 +15,8 @@ import com.ixvirex.lbs.guard.data.source.remote.model.vip.AliPayResult
 import com.ixvirex.lbs.guard.data.source.remote.model.vip.VipItem
 import app.analytics.UmBuryingPoint
 import com.ixvirex.lbs.guard.utils.channel.AppChannel
-import app.deviceinfo.DeviceIdentity
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.tools.DeviceUtils as DeviceIdentity
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.hjq.toast.ToastUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory

@@ -12,7 +12,7 @@ import android.os.IBinder
 import app.install.PackageUtils
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
-import g.i.c.m_2
+import com.hjq.toast.ToastUtils
 import java.io.File
 
 class DownloadService : Service() {
@@ -31,16 +31,16 @@ class DownloadService : Service() {
                             //download in progress
                         }
                         DownloadManager.STATUS_SUCCESSFUL -> {
-                            m_2.r(getString(R.string.download_done))
+                            ToastUtils.show(getString(R.string.download_done))
                             installApk()
                         }
                         DownloadManager.STATUS_FAILED -> {
                             stopSelf()
-                            m_2.q(R.string.download_anerror_tips)
+                            ToastUtils.show(R.string.download_anerror_tips)
                         }
                         else -> {
                             stopSelf()
-                            m_2.q(R.string.unknown_error)
+                            ToastUtils.show(R.string.unknown_error)
                         }
                     }
                 }
@@ -64,11 +64,11 @@ class DownloadService : Service() {
 
     private fun downloadApp(url: String) {
         if (isDownloading) {
-            m_2.q(R.string.repeat_download_tips)
+            ToastUtils.show(R.string.repeat_download_tips)
             return
         }
         isDownloading = true
-        m_2.q(R.string.now_download_apk)
+        ToastUtils.show(R.string.now_download_apk)
         val request = DownloadManager.Request(Uri.parse(url))
         request.setAllowedOverRoaming(false)
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)

@@ -13,9 +13,9 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
-import app.compat.SdkVersionUtils
-import app.log.Logger
-import app.util.view.ActivityUtils
+import com.ixvirex.lbs.guard.utils.compat.BuildCompat as SdkVersionUtils
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import com.ixvirex.lbs.guard.utils.view.ActivityUtils
 import app.util.view.NetworkUtils
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.ixvirex.lbs.guard.R
@@ -24,12 +24,12 @@ import app.databinding.ActivityWebBinding
 import e.c.c.a.a
 import e.o0.p_2
 import e.o0.s
-import g.i.a.c
-import g.i.c.m_2
-import h.m.f.b
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.toast.ToastUtils
+import dagger.hilt.android.AndroidEntryPoint
 
-@b
-class WebActivity : BaseActivity<ActivityWebBinding>() {
+@AndroidEntryPoint
+class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
   companion object {
     const val QUALIFICATION_CERTIFICATE_URL = "https://portal.example/protocols/multi/Qualification.html"
@@ -101,19 +101,19 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
 
   @SuppressLint("SetTextI18n")
   override fun initView(savedInstanceState: Bundle?) {
-    binding.titleBar.B(intent.getStringExtra(WEB_TITLE_KEY))
+    binding.titleBar.setTitle(intent.getStringExtra(WEB_TITLE_KEY))
     loadWeb()
   }
 
   override fun initListener() {
-    binding.titleBar.q(object : c {
-      override fun a(view: View?) {
+    binding.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+      override fun onTitleClick(view: View?) {
       }
 
-      override fun b(view: View?) {
+      override fun onRightClick(view: View?) {
       }
 
-      override fun c(view: View?) {
+      override fun onLeftClick(view: View?) {
         onBackPressed()
       }
     })
@@ -266,15 +266,15 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         FROZEN_APP -> {
           // 冻结应用
           ActivityUtils.openAppDetailsSettings(this@WebActivity)
-          m_2.q(R.string.setting_frozen_app)
+          ToastUtils.show(R.string.setting_frozen_app)
         }
         BACKEND_POWER -> {
           // 后台耗电管理
           ActivityUtils.openAppDetailsSettings(this@WebActivity)
-          m_2.q(R.string.setting_backend_power)
+          ToastUtils.show(R.string.setting_backend_power)
         }
         CLEAN_WHITE_LIST -> {
-          m_2.q(R.string.add_clean_white_app)
+          ToastUtils.show(R.string.add_clean_white_app)
         }
         else -> ActivityUtils.openSettings(this@WebActivity)
       }

@@ -81,8 +81,8 @@ object BuildCompat {
      *
      * @return Whether or not the current version of Android is L or higher.
      */
-    val isAtLeastL: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.LOLLIPOP
+    fun isAtLeastL(): Boolean =
+        apiVersion >= Build.VERSION_CODES.LOLLIPOP
 
     val isAtLeastL_MR1: Boolean
         get() = apiVersion >= Build.VERSION_CODES.LOLLIPOP_MR1
@@ -97,11 +97,11 @@ object BuildCompat {
      *
      * @return Whether or not the current version of Android is M or higher.
      */
-    val isAtLeastM: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.M
+    fun isAtLeastM(): Boolean =
+        apiVersion >= Build.VERSION_CODES.M
 
-    val isAtLeastN: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.N
+    fun isAtLeastN(): Boolean =
+        apiVersion >= Build.VERSION_CODES.N
 
     val isAtLeastN_MR1: Boolean
         get() = apiVersion >= Build.VERSION_CODES.N_MR1
@@ -109,15 +109,15 @@ object BuildCompat {
     val isLessO: Boolean
         get() = apiVersion < Build.VERSION_CODES.O
 
-    val isAtLeastO: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.O
+    fun isAtLeastO(): Boolean =
+        apiVersion >= Build.VERSION_CODES.O
 
 
     /**
      * There is no O_MR1 check here. On API 27 isAtLeastO is true and isAtLeastP is false.
      */
-    val isAtLeastP: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.P
+    fun isAtLeastP(): Boolean =
+        apiVersion >= Build.VERSION_CODES.P
 
     val isLessP: Boolean
         get() = apiVersion < Build.VERSION_CODES.P
@@ -125,8 +125,8 @@ object BuildCompat {
     Standard check use to determine whether or not the current version of  Android is Q or higher.
     @return Whether or not the current version of  is Q or higher.
      */
-    val isAtLeastQ: Boolean
-        get() = apiVersion >= Build.VERSION_CODES.Q
+    fun isAtLeastQ(): Boolean =
+        apiVersion >= Build.VERSION_CODES.Q
 
     /**
      * Negation of isAtLeastQ, so it is false on API 29 and above.

@@ -39,7 +39,7 @@ object DeviceUtils {
     private var uuid: UUID? = null
     const val DEFAULT_IMEI = "0123456789"
 
-    fun getDroiDeviceId() : String {
+    val droiDeviceId: String get() {
         // On Q and later the id joins brand, product and Android ID; earlier releases use the IMEI
         // when READ_PHONE_STATE is granted, else the stored UUID.
         val deviceId = if (BuildCompat.isAtLeastQ()) {

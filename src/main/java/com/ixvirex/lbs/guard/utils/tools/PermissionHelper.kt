@@ -24,18 +24,18 @@ object PermissionHelper {
      * Each tip puts the permission's display name, taken from a string resource id, into a
      * template.
      */
-    fun failedPermissionTips(id: Int) : String {
+    fun getFailedPermissionTips(id: Int) : String {
         return LbsGuardApp.application.getString(R.string.failed_get_permission, LbsGuardApp.application.getString(id))
     }
 
-     fun neverPermissionTips(id: Int) : String {
+     fun getNeverPermissionTips(id: Int) : String {
         return LbsGuardApp.application.getString(R.string.never_get_permission, LbsGuardApp.application.getString(id))
     }
 
-    fun manualSuccessPermissionTips(id: Int) : String {
+    fun getManualSuccessPermissionTips(id: Int) : String {
         return LbsGuardApp.application.getString(R.string.success_get_permission_by_setting, LbsGuardApp.application.getString(id))
     }
-    fun manualFailedPermissionTips(id: Int) : String {
+    fun getManualFailedPermissionTips(id: Int) : String {
         return LbsGuardApp.application.getString(R.string.failed_get_permission_by_setting, LbsGuardApp.application.getString(id))
     }
     /**

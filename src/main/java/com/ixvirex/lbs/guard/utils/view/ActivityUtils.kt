@@ -43,4 +43,16 @@ object ActivityUtils {
             }
         }
     }
+
+    // The names other screens call these by.
+
+    fun launchIgnoreBatteryOptimizedSettings(context: Context, packageName: String? = null) =
+        launchBatteryOptimizedSettings(context, packageName)
+
+    fun openBatteryOptimizationSettings(context: Context) = launchBatteryOptimizedSettings(context)
+
+    fun openAppDetailsSettings(context: Context) = launchApplicationDetailsSettings(context)
+
+    /** Opens the system settings' main page. */
+    fun openSettings(context: Context) = context.startActivity(Intent(Settings.ACTION_SETTINGS))
 }

@@ -2,7 +2,6 @@ package com.ixvirex.lbs.guard.data.model.user
 
 import android.text.format.DateUtils
 import com.ixvirex.lbs.guard.data.model.VipMode
-import com.ixvirex.lbs.guard.utils.tools.DeviceUtils
 
 class User(
     phoneNum: String,
@@ -21,16 +20,29 @@ class User(
 ) : BaseSimpleUser(phoneNum, nickName, avatar) {
 
     /**
-     * Is the user currently logged in?
+     * Is the user currently logged in? Callers read it both as `user.isLogin` and as
+     * `user.isLogin()`; the property's JVM getter is renamed so that both can exist.
      */
+    @get:JvmName("isLoginState")
     var isLogin = false
+
+    fun isLogin(): Boolean = isLogin
+
+    /**
+     * The map screen's name for "this user is signed in" (its own entry then shows the avatar).
+     */
+    val isMine: Boolean
+        get() = isLogin
 
     /**
      * Needs login, a VIP window that was ever opened (end after start), and at least one minute
      * left before vipEndTime.
      */
     val isVip: Boolean
+        @JvmName("isVipState")
         get() = isLogin && !noVipForever() && !expireVip()
+
+    fun isVip(): Boolean = isVip
 
     //是否为领取过的3天免费会员
     val isWelfareFreeVip: Boolean
@@ -51,16 +63,6 @@ class User(
 
     val vipSurplusDays: Int
         get() = ((System.currentTimeMillis() - vipEndTime) / DateUtils.DAY_IN_MILLIS).toInt()
-
-    /**
-     * Compares with this device's id from DeviceUtils; an empty set always gives false.
-     */
-    val isVipDevicesId: Boolean
-        get() = vipDeviceIds.contains(DeviceUtils.getDroiDeviceId())
-
-    //如果有永久会员，多设备，且没有开通至尊会员，显示升级条
-    val isShowBindingDeviceId: Boolean
-        get() = isLogin && (vipDeviceIds.contains(DeviceUtils.getDroiDeviceId()) || vipDeviceIds.isNotEmpty()) && !isSupremeVip
 
     //会员结束时间不晚于开始时间，即从未开通过会员
     fun noVipForever() = vipEndTime <= vipStartTime

@@ -3,6 +3,8 @@ package com.ixvirex.lbs.guard.data.source.remote
 import com.ixvirex.lbs.guard.data.model.user.BaseSimpleUser
 import com.ixvirex.lbs.guard.data.source.local.model.SdkId
 import com.ixvirex.lbs.guard.data.source.remote.model.BaseResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.BoundInviteRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.InviteUserInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.AddCareRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareListResponse
@@ -12,13 +14,15 @@ import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.FenceListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.ModifyFenceRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.help.HelpListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.FlashLoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginResponse
-import com.ixvirex.lbs.guard.data.source.remote.model.message.AddMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.order.AliOrderResponse
@@ -160,12 +164,6 @@ interface ApiService {
         @Query("care_id") careId: Int = 0
     ): FenceListResponse
 
-    @POST("notify")
-    suspend fun addMessage(
-        @Header("Authorization") authorization: String,
-        @Body request: AddMessageRequest
-    ): BaseResponse
-
     /**
      * Page index defaults to 1 here, while getCareList has no default and needs an explicit page.
      */
@@ -202,4 +200,46 @@ interface ApiService {
         @Header("Authorization") authorization: String,
         @Body request: OrderRequest
     ): WxOrderResponse
+
+    /**
+     * The invite fields are read from the top level of the answer.
+     */
+    @GET("invite/info")
+    suspend fun getInviteUserInfo(
+        @Header("Authorization") authorization: String
+    ): InviteUserInfoResponse
+
+    @POST("invite/bind")
+    suspend fun bindInvite(
+        @Header("Authorization") authorization: String,
+        @Body request: BoundInviteRequest
+    ): BaseResponse
+
+    /**
+     * The new contact's id is read from the top level of the answer.
+     */
+    @POST("help/user")
+    suspend fun addHelper(
+        @Header("Authorization") authorization: String,
+        @Body request: AddHelperRequest
+    ): AddHelperResponse
+
+    @GET("help/users")
+    suspend fun getHelperList(
+        @Header("Authorization") authorization: String
+    ): HelpListResponse
+
+    @DELETE("help/user")
+    suspend fun deleteHelper(
+        @Header("Authorization") authorization: String,
+        @Query("id") id: Int
+    ): BaseResponse
+
+    /**
+     * Sends the user's help message to all help contacts.
+     */
+    @POST("help/send")
+    suspend fun sendMessage(
+        @Header("Authorization") authorization: String
+    ): BaseResponse
 }

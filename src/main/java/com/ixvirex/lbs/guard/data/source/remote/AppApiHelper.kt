@@ -1,9 +1,11 @@
 package com.ixvirex.lbs.guard.data.source.remote
 
-import com.ixvirex.lbs.guard.data.model.user.BaseSimpleUser
+import com.ixvirex.lbs.guard.data.model.user.FriendDetail
 import com.ixvirex.lbs.guard.data.source.ApiHelper
 import com.ixvirex.lbs.guard.data.source.local.model.SdkId
 import com.ixvirex.lbs.guard.data.source.remote.model.BaseResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.BoundInviteRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.bind.InviteUserInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.AddCareRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareInfoResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.care.CareListResponse
@@ -13,13 +15,15 @@ import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.FenceListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.ModifyFenceRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperResponse
+import com.ixvirex.lbs.guard.data.source.remote.model.help.HelpListResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.AutoLoginResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.login.FlashLoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginResponse
-import com.ixvirex.lbs.guard.data.source.remote.model.message.AddMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.order.AliOrderResponse
@@ -58,11 +62,11 @@ class AppApiHelper(private val apiService: ApiService): ApiHelper {
 
     override suspend fun deleteAccount(): BaseResponse = apiService.deleteAccount(token)
 
-    override suspend fun loginOut(): BaseResponse = apiService.loginOut(token)
+    override suspend fun logout(): BaseResponse = apiService.loginOut(token)
 
     override suspend fun reportSdkId(request: SdkId): BaseResponse = apiService.reportSdkId(token, request)
 
-    override suspend fun addCare(request: AddCareRequest): BaseResponse = apiService.addCare(token, request)
+    override suspend fun add2Care(request: AddCareRequest): BaseResponse = apiService.addCare(token, request)
 
     override suspend fun getCareList(pageIndex: Int): CareListResponse = apiService.getCareList(token, pageIndex)
 
@@ -70,11 +74,11 @@ class AppApiHelper(private val apiService: ApiService): ApiHelper {
 
     override suspend fun deleteCare(id: Int): BaseResponse = apiService.deleteCare(token, id)
 
-    override suspend fun updateUser(request: BaseSimpleUser): BaseResponse = apiService.updateUser(token, request)
+    override suspend fun updateUserInfo(request: FriendDetail): BaseResponse = apiService.updateUser(token, request)
 
     override suspend fun updateCareUser(request: CareUserRequest): BaseResponse = apiService.updateCareUser(token, request)
 
-    override suspend fun uploadPhoto(file: MultipartBody.Part): UploadPhotoResponse = apiService.uploadPhoto(token, file)
+    override suspend fun uploadImage(file: MultipartBody.Part): UploadPhotoResponse = apiService.uploadPhoto(token, file)
 
     override suspend fun addFence(request: AddFenceRequest): AddFenceResponse = apiService.addFence(token, request)
 
@@ -83,8 +87,6 @@ class AppApiHelper(private val apiService: ApiService): ApiHelper {
     override suspend fun modifyFence(request: ModifyFenceRequest): BaseResponse = apiService.modifyFence(token, request)
 
     override suspend fun getFenceListByCareId(careId: Int): FenceListResponse = apiService.getFenceListByCareId(token, careId)
-
-    override suspend fun addMessage(request: AddMessageRequest): BaseResponse = apiService.addMessage(token, request)
 
     override suspend fun getMessageList(pageIndex: Int): MessageResponse = apiService.getMessageList(token, pageIndex)
 
@@ -101,6 +103,18 @@ class AppApiHelper(private val apiService: ApiService): ApiHelper {
     override suspend fun getAliOrder(request: OrderRequest):AliOrderResponse = apiService.getAliOrder(token,request)
 
     override suspend fun getWxOrder(request: OrderRequest):WxOrderResponse = apiService.getWxOrder(token,request)
+
+    override suspend fun getInviteUserInfo(): InviteUserInfoResponse = apiService.getInviteUserInfo(token)
+
+    override suspend fun bindInvite(request: BoundInviteRequest): BaseResponse = apiService.bindInvite(token, request)
+
+    override suspend fun addHelper(request: AddHelperRequest): AddHelperResponse = apiService.addHelper(token, request)
+
+    override suspend fun getHelperList(): HelpListResponse = apiService.getHelperList(token)
+
+    override suspend fun deleteHelper(id: Int): BaseResponse = apiService.deleteHelper(token, id)
+
+    override suspend fun sendMessage(): BaseResponse = apiService.sendMessage(token)
 
     /**
      * The token lives in the companion, so every instance reads the same value at call time.

@@ -3,14 +3,14 @@ package com.ixvirex.lbs.guard.ui.main.help
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.generated.hilt.ToastUtils
+import com.hjq.toast.ToastUtils
 import com.ixvirex.lbs.guard.R
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperRequest
 import app.analytics.UmBuryingPoint
-import com.ixvirex.lbs.guard.install.logger.Logger
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.ixvirex.lbs.guard.install.validator.PhoneValidator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

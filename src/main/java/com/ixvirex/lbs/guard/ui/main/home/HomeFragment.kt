@@ -25,7 +25,7 @@ import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.active.LocationHelper
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import com.ixvirex.lbs.guard.base.CustomDialogFragment
-import com.ixvirex.lbs.guard.base.widgets.AlertDialog
+import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.databinding.FragmentHomeBinding
 import com.ixvirex.lbs.guard.databinding.MapMarkerBgBinding
 import com.ixvirex.lbs.guard.ui.care.AddCareActivity
@@ -36,7 +36,7 @@ import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
 import com.ixvirex.lbs.guard.ui.reminder.ReminderActivity
 import com.ixvirex.lbs.guard.ui.trace.TrackQueryActivity
 import com.ixvirex.lbs.guard.ui.vip.VipActivity
-import com.ixvirex.lbs.guard.utils.analytics.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import com.ixvirex.lbs.guard.utils.event.DeleteEvent
 import com.ixvirex.lbs.guard.utils.event.EditEvent
 import com.ixvirex.lbs.guard.utils.event.EventBusObserver

@@ -30,7 +30,7 @@ import com.ixvirex.lbs.guard.ui.extension.ViewExtension.show
 import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
 import com.ixvirex.lbs.guard.ui.main.home.MyCareAdapter
 import com.ixvirex.lbs.guard.ui.trace.TrackQueryActivity
-import com.ixvirex.lbs.guard.utils.analytics.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import com.ixvirex.lbs.guard.utils.event.DeleteEvent
 import com.ixvirex.lbs.guard.utils.event.EditEvent
 import com.ixvirex.lbs.guard.utils.event.EventBusObserver
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MapFragment : BaseFragment<FragmentMapBinding>() {
+class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
 
     companion object {
         const val LATITUDE_VALUE = 0.0015

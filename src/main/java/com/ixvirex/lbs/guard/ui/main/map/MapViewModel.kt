@@ -11,7 +11,7 @@ import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.model.user.User
 import app.data.source.DataManager
 import app.service.inject.LocationProvider
-import app.deviceinfo.DateUtils
+import com.ixvirex.lbs.guard.utils.tools.DateUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 

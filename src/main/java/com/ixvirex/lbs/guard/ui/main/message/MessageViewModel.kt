@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixvirex.lbs.guard.R
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.message.Message
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
-import com.ixvirex.lbs.guard.install.event.RefreshFriendEvent
-import com.ixvirex.lbs.guard.install.log.Logger
+import com.ixvirex.lbs.guard.utils.event.RefreshFriendEvent
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
-import g.i.c.m
+import com.hjq.toast.ToastUtils
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import retrofit2.await
@@ -140,7 +140,7 @@ class MessageViewModel @Inject constructor(
                             .post(RefreshFriendEvent(true))
                     }
                 } else if (response.invalidToken) {
-                    m.q(R.string.invalid_token)
+                    ToastUtils.show(R.string.invalid_token)
                     dataManager.isLoggedIn = false
                 }
             }

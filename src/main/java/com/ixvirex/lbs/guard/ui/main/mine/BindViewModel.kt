@@ -2,7 +2,7 @@ package com.ixvirex.lbs.guard.ui.main.mine
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.BaseResponse
 import com.ixvirex.lbs.guard.data.source.remote.model.bind.BoundInviteRequest

@@ -11,7 +11,7 @@ import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseFragment
-import com.ixvirex.lbs.guard.base.widgets.AlertDialog
+import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.databinding.FragmentMineBinding
 import com.ixvirex.lbs.guard.ui.edit.EditUserInfoActivity
 import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
@@ -19,7 +19,7 @@ import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
 import com.ixvirex.lbs.guard.ui.setting.SettingActivity
 import com.ixvirex.lbs.guard.ui.vip.VipActivity
 import com.ixvirex.lbs.guard.ui.web.WebActivity
-import com.ixvirex.lbs.guard.utils.analytics.UMBuryingPoint
+import app.analytics.UMBuryingPoint
 import com.ixvirex.lbs.guard.utils.tools.EncodeUtils
 import com.ixvirex.lbs.guard.utils.tools.ShareUtils
 import com.ixvirex.lbs.guard.utils.view.ActivityUtils
@@ -33,7 +33,7 @@ import com.umeng.socialize.media.UMWeb
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
 
     private lateinit var mShareDialog: AlertDialog
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.map
 import com.ixvirex.lbs.guard.LbsGuardApp
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
-import com.ixvirex.lbs.guard.install.event.PowerModeEvent
+import com.ixvirex.lbs.guard.utils.event.LowPowerModeEvent
 import app.service.inject.DaemonServiceUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import org.greenrobot.eventbus.EventBus
@@ -47,16 +47,16 @@ class LowPowerViewModel @Inject constructor(
         dataManager.setLowPowerMode(status)
         if (status) {
             // Manual and auto modes exclude each other; clearing the auto flags first lets any
-            // events from the mappings come before PowerModeEvent(1).
+            // events from the mappings come before LowPowerModeEvent(1).
             lowPowerAutoEnable.value = false
             lowPowerAutoDisable.value = false
             DaemonServiceUtils.setInterval(300)
-            EventBus.getDefault().post(PowerModeEvent(1))
+            EventBus.getDefault().post(LowPowerModeEvent(1))
         } else {
             // Turning manual mode off restores the saved daemon interval only if no auto mode is
             // still on; the !! relies on the flags starting non-null.
             if ((lowPowerAutoEnable.value!! || lowPowerAutoDisable.value!!).not()) {
-                EventBus.getDefault().post(PowerModeEvent(0))
+                EventBus.getDefault().post(LowPowerModeEvent(0))
                 //恢复守护进程
                 DaemonServiceUtils.setInterval(dataManager.interval)
             }
@@ -72,15 +72,15 @@ class LowPowerViewModel @Inject constructor(
         dataManager.setLowPowerAutoEnable(it)
         if(it) {
             lowPowerManual.value = false
-            EventBus.getDefault().post(PowerModeEvent(2))
+            EventBus.getDefault().post(LowPowerModeEvent(2))
             //设置Receiver
             DaemonServiceUtils.setBatteryReceiver(true)
             View.VISIBLE
         } else {
-            // Post PowerModeEvent(0) only when no other mode is still on; keep the battery
+            // Post LowPowerModeEvent(0) only when no other mode is still on; keep the battery
             // receiver while auto-disable still needs it.
             if ((lowPowerManual.value!! || lowPowerAutoDisable.value!!).not()) {
-                EventBus.getDefault().post(PowerModeEvent(0))
+                EventBus.getDefault().post(LowPowerModeEvent(0))
             }
             if ((lowPowerAutoDisable.value!!).not()) {
                 //设置Receiver
@@ -94,7 +94,7 @@ class LowPowerViewModel @Inject constructor(
         dataManager.setLowPowerAutoDisable(it)
         if(it) {
             lowPowerManual.value = false
-            EventBus.getDefault().post(PowerModeEvent(2))
+            EventBus.getDefault().post(LowPowerModeEvent(2))
             //设置Receiver
             DaemonServiceUtils.setBatteryReceiver(true)
             View.VISIBLE
@@ -102,7 +102,7 @@ class LowPowerViewModel @Inject constructor(
             // Same rule as auto-enable: event 0 only when nothing else is on, and the receiver
             // stays while auto-enable is on.
             if ((lowPowerManual.value!! || lowPowerAutoEnable.value!!).not()) {
-                EventBus.getDefault().post(PowerModeEvent(0))
+                EventBus.getDefault().post(LowPowerModeEvent(0))
             }
             if ((lowPowerAutoEnable.value!!).not()) {
                 //设置Receiver

@@ -2,12 +2,11 @@ package com.ixvirex.lbs.guard.ui.powermode.savepower
 
 import android.app.AlarmManager
 import android.app.PendingIntent
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.data.source.DataManager
 import app.service.inject.DaemonServiceUtils
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import javax.inject.Inject
@@ -19,7 +18,7 @@ import javax.inject.Inject
  * 2.结束省电模式时执行重新开启定位操作
  */
 @AndroidEntryPoint
-class AlarmReceiver : BroadcastReceiver() {
+class AlarmReceiver : Hilt_AlarmReceiver() {
 
     companion object {
         var TAG = "AlarmReceiver"
@@ -29,6 +28,7 @@ class AlarmReceiver : BroadcastReceiver() {
     lateinit var dataManager: DataManager
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val action = intent.action
         if (action == Intent.ACTION_BOOT_COMPLETED && dataManager.isSavePowerEnabled()) {
             val startTimeMillis = dataManager.getSavePowerStartTime()
@@ -47,13 +47,13 @@ class AlarmReceiver : BroadcastReceiver() {
                 context,
                 SavePowerViewModel.REQUEST_CODE_START,
                 intentRequestStart,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
             val pendingIntentEnd = PendingIntent.getBroadcast(
                 context,
                 SavePowerViewModel.REQUEST_CODE_END,
                 intentRequestEnd,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
             val startTime = Calendar.getInstance().apply {

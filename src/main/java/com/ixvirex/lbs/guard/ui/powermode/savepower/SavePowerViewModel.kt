@@ -9,11 +9,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.Transformations
 import com.ixvirex.lbs.guard.LbsGuardApp
-import app.dialog.remind.BaseViewModel
+import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
 import app.service.inject.DaemonServiceUtils
-import com.ixvirex.lbs.guard.utils.event.PowerModeEvent
-import com.ixvirex.lbs.guard.utils.log.Logger
+import com.ixvirex.lbs.guard.utils.event.SavePowerModeEvent
+import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.lifecycle.HiltViewModel
 import org.greenrobot.eventbus.EventBus
 import java.util.Calendar
@@ -41,7 +41,7 @@ class SavePowerViewModel @Inject constructor(
     val powerModeSwitchStatus = MutableLiveData<Boolean>(dataManager.isSavePowerEnabled())
 
     val timeSettingsVisibility = Transformations.map(powerModeSwitchStatus) { switchStatus ->
-        EventBus.getDefault().post(PowerModeEvent(switchStatus))
+        EventBus.getDefault().post(SavePowerModeEvent(switchStatus))
         if (switchStatus) {
             startAlarm()
             View.VISIBLE
@@ -64,13 +64,13 @@ class SavePowerViewModel @Inject constructor(
                 context,
                 REQUEST_CODE_START,
                 startIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val pendingIntentEnd = PendingIntent.getBroadcast(
                 context,
                 REQUEST_CODE_END,
                 endIntent,
-                PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val now = Calendar.getInstance()
@@ -116,9 +116,9 @@ class SavePowerViewModel @Inject constructor(
                 AlarmManager.INTERVAL_DAY,
                 pendingIntentEnd
         )
-        getDataManager().setSavePowerStartTime(actualStartTimeMillis)
-        getDataManager().setSavePowerEndTime(actualEndTimeMillis)
-        getDataManager().setSavePowerEnabled(true)
+        dataManager.setSavePowerStartTime(actualStartTimeMillis)
+        dataManager.setSavePowerEndTime(actualEndTimeMillis)
+        dataManager.setSavePowerEnabled(true)
         DaemonServiceUtils.startPowerMode(start = actualStartTimeMillis, end = actualEndTimeMillis)
     }
 
@@ -129,13 +129,13 @@ class SavePowerViewModel @Inject constructor(
                 context,
                 REQUEST_CODE_START,
                 startIntent,
-                PendingIntent.FLAG_NO_CREATE
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
         )
         val pendingIntentEnd = PendingIntent.getBroadcast(
                 context,
                 REQUEST_CODE_END,
                 endIntent,
-                PendingIntent.FLAG_NO_CREATE
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_IMMUTABLE
         )
         if (pendingIntentStart != null) {
             alarmMgr.cancel(pendingIntentStart)
@@ -146,7 +146,7 @@ class SavePowerViewModel @Inject constructor(
             Logger.log(TAG, "取消结束时间的任务")
         }
 
-        getDataManager().setSavePowerEnabled(false)
+        dataManager.setSavePowerEnabled(false)
         DaemonServiceUtils.stopPowerMode()
     }
 

@@ -1,7 +1,7 @@
 package com.ixvirex.lbs.guard.ui.reminder.add
 
 import androidx.lifecycle.SavedStateHandle
-import app.dialog.remind.FenceViewModel
+import com.ixvirex.lbs.guard.base.FenceViewModel
 import com.ixvirex.lbs.guard.base.intToBoolean
 import com.ixvirex.lbs.guard.base.launch
 import app.data.source.DataManager

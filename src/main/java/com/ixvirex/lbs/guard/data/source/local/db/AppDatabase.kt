@@ -2,11 +2,12 @@ package com.ixvirex.lbs.guard.data.source.local.db
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.ixvirex.lbs.guard.data.model.entity.Friend
-import app.guard.data.local.db.entity.DbEntity
-import app.guard.data.local.db.entity.Fence
+import app.db.helper.GuardDao
 import app.guard.data.local.db.entity.HelperEntity
 import app.guard.data.local.db.entity.PowerMode
+import com.ixvirex.lbs.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 
 @Database(
     entities = [DbEntity::class, Friend::class, Fence::class, HelperEntity::class, PowerMode::class],
@@ -16,5 +17,5 @@ import app.guard.data.local.db.entity.PowerMode
  * Changing the entities list requires raising the version and providing a migration.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun dbDao(): DbDao
+    abstract fun dbDao(): GuardDao
 }

@@ -1,20 +1,24 @@
 package com.ixvirex.lbs.guard.data.source.local.db
 
 import androidx.lifecycle.LiveData
+import app.db.helper.GuardDao
+import app.guard.data.local.db.entity.PowerMode
+import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.DbHelper
 import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 import com.ixvirex.lbs.guard.utils.logger.VLog
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Each method forwards to DbDao unchanged. Threading, conflict handling and empty results come
+ * Each method forwards to the DAO unchanged. Threading, conflict handling and empty results come
  * from the DAO, since nothing here switches dispatcher.
  */
 class AppDbHelper(
-        private val dbDao: DbDao,
+        private val dbDao: GuardDao,
         private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : DbHelper {
     init {
@@ -25,13 +29,13 @@ class AppDbHelper(
         dbDao.insertTask(dbEntity)
     }
 
-    override suspend fun saveFriendInfo(friend: Array<Friend>) {
-        // The spread operator passes the array as DbDao's vararg. An empty array forwards zero
+    override suspend fun saveFriendInfo(vararg friend: Friend) {
+        // The spread operator passes the array as the DAO's vararg. An empty array forwards zero
         // entries.
         return dbDao.saveFriendInfo(*friend)
     }
 
-    override fun getAllFriendInfoLiveData(masterPhoneNum: String): LiveData<List<Friend>?> {
+    override fun getAllFriendInfoLiveData(masterPhoneNum: String): LiveData<List<Friend>> {
         return dbDao.getAllFriendInfoLiveData(masterPhoneNum)
     }
 
@@ -58,7 +62,7 @@ class AppDbHelper(
         dbDao.deleteFriendInfoById(id, masterPhoneNum)
     }
 
-    override suspend fun saveFence(fence: Array<Fence>) {
+    override suspend fun saveFence(vararg fence: Fence) {
         dbDao.saveFence(*fence)
     }
 
@@ -85,4 +89,38 @@ class AppDbHelper(
         return dbDao.enableReminder(seatId, enable)
     }
 
+    override val allHelperLiveData: LiveData<List<Helper>>
+        get() = dbDao.getAllHelperLiveData()
+
+    override suspend fun saveHelper(vararg helper: Helper) {
+        dbDao.saveHelper(*helper)
+    }
+
+    override suspend fun deleteDbHelper(id: Int) {
+        dbDao.deleteHelper(id)
+    }
+
+    override suspend fun deleteDbHelpers() {
+        dbDao.deleteHelpers()
+    }
+
+    override suspend fun savePowerMode(powerMode: PowerMode): Long {
+        return dbDao.savePowerMode(powerMode)
+    }
+
+    override fun getPowerModeLiveData(userPhone: String): LiveData<PowerMode> {
+        return dbDao.getPowerModeLiveData(userPhone)
+    }
+
+    override suspend fun getPowerMode(userPhone: String): PowerMode {
+        return dbDao.getPowerMode(userPhone)
+    }
+
+    override suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int {
+        return dbDao.updatePowerMode(powerMode)
+    }
+
+    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
+        dbDao.updatePowerModeInterval(userPhone, interval, packInterval)
+    }
 }

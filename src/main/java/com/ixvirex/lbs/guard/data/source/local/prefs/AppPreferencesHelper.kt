@@ -44,6 +44,20 @@ class AppPreferencesHelper constructor(
         const val KEY_VIP_TIME_END = "KEY_VIP_TIME_END"
         const val KEY_PHONE_BOUND = "KEY_PHONE_BOUND"
         const val KEY_VIP_TYPE = "KEY_VIP_TYPE"
+        const val KEY_SAVE_POWER_ENABLED = "KEY_SAVE_POWER_ENABLED"
+        const val KEY_SAVE_POWER_START = "KEY_SAVE_POWER_START"
+        const val KEY_SAVE_POWER_END = "KEY_SAVE_POWER_END"
+        const val KEY_LOW_POWER_MANUAL = "KEY_LOW_POWER_MANUAL"
+        const val KEY_LOW_POWER_AUTO_ENABLE = "KEY_LOW_POWER_AUTO_ENABLE"
+        const val KEY_LOW_POWER_AUTO_DISABLE = "KEY_LOW_POWER_AUTO_DISABLE"
+        const val KEY_AUTO_ENABLE_BATTERY = "KEY_AUTO_ENABLE_BATTERY"
+        const val KEY_AUTO_DISABLE_BATTERY = "KEY_AUTO_DISABLE_BATTERY"
+
+        /** Battery percent at or below which low power switches on, until one is chosen. */
+        const val DEFAULT_AUTO_ENABLE_BATTERY = 20
+
+        /** Battery percent at or above which low power switches off, until one is chosen. */
+        const val DEFAULT_AUTO_DISABLE_BATTERY = 80
     }
 
     init {
@@ -121,6 +135,10 @@ class AppPreferencesHelper constructor(
 
     override fun isBoundPhone(): Boolean {
         return _sharedPreferences.getBoolean(KEY_PHONE_BOUND, false)
+    }
+
+    override fun setBoundPhone(bound: Boolean) {
+        _sharedPreferences.edit().putBoolean(KEY_PHONE_BOUND, bound).apply()
     }
 
     override fun getVipType(): Int {
@@ -204,11 +222,11 @@ class AppPreferencesHelper constructor(
         return _sharedPreferences.getBoolean(KEY_SHOW_NEW_USER_WELFARE_DIALOG, true)
     }
 
-    override fun setEnableDevelop(enable: Boolean) {
+    override fun setDevelopEnabled(enable: Boolean) {
         _sharedPreferences.edit().putBoolean(KEY_DEVELOP, enable).apply()
     }
 
-    override fun enableDevelop(): Boolean {
+    override fun isDevelopEnabled(): Boolean {
         return _sharedPreferences.getBoolean(KEY_DEVELOP, false)
     }
 
@@ -218,5 +236,58 @@ class AppPreferencesHelper constructor(
 
     override fun getRemindGuardPermissionSettings(): Boolean {
         return _sharedPreferences.getBoolean(KEY_NEED_SHOW_CHECK_PERMISSION_DIALOG, true)
+    }
+
+    /**
+     * Power settings: all off until switched on; the save-power times are epoch ms (0 = unset).
+     */
+    override fun isSavePowerEnabled(): Boolean = _sharedPreferences.getBoolean(KEY_SAVE_POWER_ENABLED, false)
+
+    override fun setSavePowerEnabled(enabled: Boolean) {
+        _sharedPreferences.edit().putBoolean(KEY_SAVE_POWER_ENABLED, enabled).apply()
+    }
+
+    override fun getSavePowerStartTime(): Long = _sharedPreferences.getLong(KEY_SAVE_POWER_START, 0)
+
+    override fun setSavePowerStartTime(time: Long) {
+        _sharedPreferences.edit().putLong(KEY_SAVE_POWER_START, time).apply()
+    }
+
+    override fun getSavePowerEndTime(): Long = _sharedPreferences.getLong(KEY_SAVE_POWER_END, 0)
+
+    override fun setSavePowerEndTime(time: Long) {
+        _sharedPreferences.edit().putLong(KEY_SAVE_POWER_END, time).apply()
+    }
+
+    override fun isPowerSaving(): Boolean = _sharedPreferences.getBoolean(KEY_LOW_POWER_MANUAL, false)
+
+    override fun setPowerSaving(enabled: Boolean) {
+        _sharedPreferences.edit().putBoolean(KEY_LOW_POWER_MANUAL, enabled).apply()
+    }
+
+    override fun isLowPowerAutoEnable(): Boolean = _sharedPreferences.getBoolean(KEY_LOW_POWER_AUTO_ENABLE, false)
+
+    override fun setLowPowerAutoEnable(enabled: Boolean) {
+        _sharedPreferences.edit().putBoolean(KEY_LOW_POWER_AUTO_ENABLE, enabled).apply()
+    }
+
+    override fun isLowPowerAutoDisable(): Boolean = _sharedPreferences.getBoolean(KEY_LOW_POWER_AUTO_DISABLE, false)
+
+    override fun setLowPowerAutoDisable(enabled: Boolean) {
+        _sharedPreferences.edit().putBoolean(KEY_LOW_POWER_AUTO_DISABLE, enabled).apply()
+    }
+
+    override fun getAutoEnableBattery(): Int =
+        _sharedPreferences.getInt(KEY_AUTO_ENABLE_BATTERY, DEFAULT_AUTO_ENABLE_BATTERY)
+
+    override fun setAutoEnableBattery(percent: Int) {
+        _sharedPreferences.edit().putInt(KEY_AUTO_ENABLE_BATTERY, percent).apply()
+    }
+
+    override fun getAutoDisableBattery(): Int =
+        _sharedPreferences.getInt(KEY_AUTO_DISABLE_BATTERY, DEFAULT_AUTO_DISABLE_BATTERY)
+
+    override fun setAutoDisableBattery(percent: Int) {
+        _sharedPreferences.edit().putInt(KEY_AUTO_DISABLE_BATTERY, percent).apply()
     }
 }

@@ -1,8 +1,16 @@
 package com.ixvirex.lbs.guard.data.source.local.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+/**
+ * A row of the `fence` table and an item of the fence list answer. CareId is the care link the
+ * fence belongs to, masterPhoneNum the owner (set locally).
+ */
+@Entity(tableName = "fence")
 class Fence @JvmOverloads constructor(
+    @PrimaryKey
     @SerializedName("seat_id")
     val seatId: Long = 0,
     locationTitle: String = "",
@@ -13,6 +21,7 @@ class Fence @JvmOverloads constructor(
     arriveReminder: Int = 1,
     leaveReminder: Int = 1,
     monitoredPerson: String = "",
+    @SerializedName("care_id")
     var CareId: Int = 0,
     var masterPhoneNum: String = "",
 ) : BaseFence(locationTitle, locationAddress, lat, lng, rangeRadius, arriveReminder, leaveReminder, monitoredPerson)

@@ -1,6 +1,6 @@
 package com.ixvirex.lbs.guard.data.source.remote.model.fence
 
-import app.guard.data.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,0 +1,93 @@
+/*
+ * INTERIM, until the Hilt component compiles (every screen it names is in the build). It stands
+ * for LbsGuardApp.kt and Hilt_LbsGuardApp.java (both written, excluded until then), so that the
+ * code that uses LbsGuardApp's companion can come into the build now. Nothing is injected here and
+ * LbsGuardInitializer is not started. When the component compiles, this file is deleted and the
+ * two real files come in.
+ */
+package com.ixvirex.lbs.guard
+
+import android.app.Application
+import android.content.Context
+import com.ixvirex.lbs.guard.data.source.DataManager
+import com.tencent.bugly.beta.Beta
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+
+/** Interim base: builds no component. */
+abstract class Hilt_LbsGuardApp : Application()
+
+/**
+ * The application (the manifest's android:name). Its base Hilt_LbsGuardApp owns the singleton
+ * component and injects [dataManager] in onCreate; the companion gives the code that has no
+ * context of its own the application, its context and the component's DataManager.
+ */
+@HiltAndroidApp
+class LbsGuardApp : Hilt_LbsGuardApp() {
+
+    @Inject
+    lateinit var dataManager: DataManager
+
+    override fun onCreate() {
+        application = this
+        super.onCreate()
+    }
+
+    /** Entry point of the singleton component for code that is not injected. */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface AppComponent {
+        fun getDataManager(): DataManager
+    }
+
+    companion object {
+
+        /** The processes of the app, by the suffix of their name. */
+        enum class ProcessType {
+            Main,
+            Remote,
+            Push,
+            KeepAlive
+        }
+
+        /** The application; set at the start of onCreate. */
+        lateinit var application: LbsGuardApp
+            private set
+
+        @get:JvmName("instanceProperty")
+        val instance: LbsGuardApp
+            get() = application
+
+        @get:JvmName("contextProperty")
+        val context: Context
+            get() = application
+
+        /** The singleton component, seen through its [AppComponent] entry point. */
+        val appComponent: AppComponent
+            get() = EntryPoints.get(application, AppComponent::class.java)
+
+        @JvmStatic
+        fun instance(): LbsGuardApp = application
+
+        @JvmStatic
+        fun getInstance(): LbsGuardApp = application
+
+        @JvmStatic
+        fun getContext(): Context = application
+
+        @JvmStatic
+        fun getAppContext(): Context = application.applicationContext
+
+        /**
+         * Whether Bugly's upgrade check found a newer version. Before Bugly is initialized (no
+         * declaration agreed yet) there is none.
+         */
+        @JvmStatic
+        fun hasUpgradeVersion(): Boolean =
+            runCatching { Beta.getUpgradeInfo() != null }.getOrDefault(false)
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixvirex.lbs.guard.ui.main
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ixvirex.lbs.guard.data.source.DataManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * View model of MainActivity, built by MainViewModel_AssistedFactory with the component's DataManager and
+ * the handle of its saved state. Its members come with the screen's job.
+ */
+@HiltViewModel
+class MainViewModel @Inject constructor(
+    val dataManager: DataManager,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel()

@@ -1,0 +1,61 @@
+package com.ixvirex.lbs.guard.ui.push;
+
+import android.app.IntentService;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of GuardNotificationService (the class that Hilt's processor would generate for an
+ * @AndroidEntryPoint service): injects it from the service component in onCreate, before the
+ * service handles any intent.
+ */
+public abstract class Hilt_GuardNotificationService extends IntentService implements GeneratedComponentManagerHolder {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_GuardNotificationService(String name) {
+    super(name);
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    inject();
+    super.onCreate();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  @Override
+  public final ServiceComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((GuardNotificationService_GeneratedInjector) this.generatedComponent()).injectGuardNotificationService(UnsafeCasts.<GuardNotificationService>unsafeCast(this));
+    }
+  }
+}

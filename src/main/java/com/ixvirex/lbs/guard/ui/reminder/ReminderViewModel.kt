@@ -1,0 +1,18 @@
+package com.ixvirex.lbs.guard.ui.reminder
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ixvirex.lbs.guard.data.source.DataManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * View model of ReminderActivity and CareSelectionDialog, built by
+ * ReminderViewModel_AssistedFactory with the component's DataManager and the handle of its saved
+ * state. Its members come with the screen's job.
+ */
+@HiltViewModel
+class ReminderViewModel @Inject constructor(
+    val dataManager: DataManager,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel()

@@ -1,0 +1,8 @@
+package com.ixvirex.lbs.guard.ui.web;
+
+/**
+ * The activity component implements this to fill WebActivity's injected members.
+ */
+public interface WebActivity_GeneratedInjector {
+  void injectWebActivity(WebActivity webActivity);
+}

@@ -1,0 +1,17 @@
+package com.ixvirex.lbs.guard.ui.web
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.ixvirex.lbs.guard.data.source.DataManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/**
+ * View model of WebActivity, built by WebViewModel_AssistedFactory with the component's DataManager and
+ * the handle of its saved state. Its members come with the screen's job.
+ */
+@HiltViewModel
+class WebViewModel @Inject constructor(
+    val dataManager: DataManager,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel()
