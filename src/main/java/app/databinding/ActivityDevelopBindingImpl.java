@@ -170,7 +170,7 @@ public class ActivityDevelopBindingImpl extends ActivityDevelopBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // the adapter receives the LiveData itself, not its value
-            com.ixvirex.lbs.guard.utils.mvvm.MineSettingsBindingAdaptersKt.setSettingsTitle(this.myFenceList, deviceInfo);
+            com.ixvirex.lbs.guard.base.custom.MineSettingsViewKt.setSettingsTitle(this.myFenceList, deviceInfo);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.lastAlarmText, alarmTextTagValue);

@@ -222,7 +222,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         }
         if ((dirtyFlagsCurrent & 0x1aL) != 0) {
             // Receives null when no view model is set.
-            com.ixvirex.lbs.guard.utils.mvvm.MineSettingsBindingAdaptersKt.setDividerVisibility(appLangage, lowPowerModeData);
+            com.ixvirex.lbs.guard.base.custom.MineSettingsViewKt.setDividerVisibility(appLangage, lowPowerModeData);
             clearCache.setVisibility(lowPowerModeVisibility);
             actionButton.setVisibility(lowPowerModeVisibility);
         }

@@ -1,6 +1,7 @@
 package app.update
 
 import android.content.Context
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ixvirex.lbs.guard.utils.channel.AppChannel as ChannelUtils
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
@@ -24,6 +25,17 @@ object BetaSettings {
      * afterwards.
      */
     val newVersion = MutableLiveData(FORCE_UPDATE)
+
+    /**
+     * The upgrade the listener last received (null before one arrives); UpdateActivity shows it.
+     */
+    @Volatile
+    var upgradeInfo: UpgradeInfo? = null
+        private set
+
+    /** [newVersion] under MainActivity's name: NEED_UPDATE (1) once an upgrade is known. */
+    @JvmStatic
+    fun updateStatus(): LiveData<Int> = newVersion
 
     @JvmStatic
     fun initUpgrade(context: Context) {
@@ -51,8 +63,11 @@ object BetaSettings {
         Logger.log("Guard", "ret = $ret, strategy = $strategy, isManual = $isManual, isSilence = $isSilence")
         // A manual check with no pending upgrade shows the latest-version message; an automatic
         // check changes nothing when strategy is null.
+        if (strategy != null) {
+            upgradeInfo = strategy
+        }
         if (isManual) {
-            if (Beta.getUpgradeInfo() != null) {
+            if (Beta.getUpgradeInfo() != null || strategy != null) {
                 newVersion.value = NEED_UPDATE
             } else {
                 ToastUtils.show(R.string.latest_version)

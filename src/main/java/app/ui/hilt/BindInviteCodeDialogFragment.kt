@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 绑定邀请码弹框
  */
 @AndroidEntryPoint
-class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBinding>() {
+class BindInviteCodeDialogFragment : Hilt_BindInviteCodeDialogFragment<DialogBindInviteCodeBinding>() {
     private val bindViewModel: BindViewModel by viewModels()
 
     override fun getBinding(
@@ -51,7 +51,7 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
         initListener()
         initObservers()
         dialog?.window?.setBackgroundDrawableResource(R.drawable.shape_white_radius_20)
-        if (bindViewModel.userInfo.isBound()) {
+        if (bindViewModel.user.isPhoneBound) {
             UmBuryingPoint.instance.bindInviteCodeEvent("ClickGetWelfareEvent")
             binding.phoneLayout.visibility = View.GONE
             binding.successText.visibility = View.VISIBLE
@@ -60,7 +60,7 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
             UmBuryingPoint.instance.bindInviteCodeEvent("ClickBinding")
             binding.phoneLayout.visibility = View.VISIBLE
             binding.successText.visibility = View.GONE
-            showInputMethod(binding.inviteCode)
+            showInputMethod(binding.inviteCodeEdit)
             binding.bindButton.text = getString(R.string.binding)
         }
     }
@@ -71,11 +71,11 @@ class BindInviteCodeDialogFragment : BindBaseFragment<DialogBindInviteCodeBindin
                 dismiss()
             }
             bindButton.setOnClickListener {
-                if (bindViewModel.userInfo.isBound()) {
+                if (bindViewModel.user.isPhoneBound) {
                     ActivityUtils.startActivity(requireContext(), WelfareActivity::class.java)
                     dismiss()
                 } else {
-                    val inviteCode = inviteCode.text.toString().trim()
+                    val inviteCode = inviteCodeEdit.text.toString().trim()
                     if (inviteCode.length == 6) {
                         bindViewModel.bindInviteCode(inviteCode)
                     } else {

@@ -48,6 +48,10 @@ import com.ixvirex.lbs.guard.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.main.MainActivity;
 import com.ixvirex.lbs.guard.ui.main.MainViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.main.MainViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.main.help.HelpViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.main.help.HelpViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment;
 import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel_AssistedFactory_Factory;
@@ -57,6 +61,8 @@ import com.ixvirex.lbs.guard.ui.main.map.MapViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.main.message.MessageActivity;
 import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.main.mine.BindViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.main.mine.BindViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.main.mine.MineFragment;
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel_AssistedFactory_Factory;
@@ -81,6 +87,9 @@ import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel_AssistedFactor
 import com.ixvirex.lbs.guard.ui.setting.SettingActivity;
 import com.ixvirex.lbs.guard.ui.setting.SettingViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.setting.SettingViewModel_AssistedFactory_Factory;
+import com.ixvirex.lbs.guard.ui.share.WelfareActivity;
+import com.ixvirex.lbs.guard.ui.share.WelfareViewModel_AssistedFactory;
+import com.ixvirex.lbs.guard.ui.share.WelfareViewModel_AssistedFactory_Factory;
 import com.ixvirex.lbs.guard.ui.splash.SplashActivity;
 import com.ixvirex.lbs.guard.ui.splash.SplashViewModel_AssistedFactory;
 import com.ixvirex.lbs.guard.ui.splash.SplashViewModel_AssistedFactory_Factory;
@@ -590,6 +599,14 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			
 			private volatile Provider<WebViewModel_AssistedFactory> webViewModel_AssistedFactoryProvider;
 			
+			private volatile Provider<SendHelperViewModel_AssistedFactory> sendHelperViewModel_AssistedFactoryProvider;
+			
+			private volatile Provider<HelpViewModel_AssistedFactory> helpViewModel_AssistedFactoryProvider;
+			
+			private volatile Provider<BindViewModel_AssistedFactory> bindViewModel_AssistedFactoryProvider;
+			
+			private volatile Provider<WelfareViewModel_AssistedFactory> welfareViewModel_AssistedFactoryProvider;
+			
 			private volatile Provider<SavePowerViewModel_AssistedFactory> savePowerViewModel_AssistedFactoryProvider;
 			
 			private volatile Provider<LowPowerViewModel_AssistedFactory> lowPowerViewModel_AssistedFactoryProvider;
@@ -677,6 +694,10 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			}
 			
 			@Override
+			public void injectWelfareActivity(WelfareActivity injectParam){
+			}
+			
+			@Override
 			public void injectSavePowerActivity(SavePowerActivity injectParam){
 			}
 			
@@ -702,11 +723,11 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			private Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> mapOfStringAndProviderOfViewModelAssistedFactoryOf(
 			) {
 				// Keys are fully qualified ViewModel class names, so a ViewModel that is renamed
-				// or moved needs its key changed too. The 21 given to newMapBuilder equals the
+				// or moved needs its key changed too. The 25 given to newMapBuilder equals the
 				// number of put calls. A new map is built on every call, but it holds the cached
 				// providers. Each provider is passed raw: Provider<X_AssistedFactory> is no
 				// Provider<ViewModelAssistedFactory<? extends ViewModel>> to the compiler.
-				return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(	21).put("com.ixvirex.lbs.guard.ui.about.AboutViewModel",(Provider) aboutViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.care.AddCareViewModel",(Provider) addCareViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel",(Provider) addReminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.develop.DevelopViewModel",(Provider) developViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel",(Provider) editUserInfoViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.home.HomeViewModel",(Provider) homeViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.login.LoginViewModel",(Provider) loginViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.MainViewModel",(Provider) mainViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.map.MapViewModel",(Provider) mapViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.message.MessageViewModel",(Provider) messageViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.mine.MineViewModel",(Provider) mineViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel",(Provider) reminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.search.SearchLocationViewModel",(Provider) searchLocationViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.setting.SettingViewModel",(Provider) settingViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.splash.SplashViewModel",(Provider) splashViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.TrackViewModel",(Provider) trackViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.vip.VipViewModel",(Provider) vipViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel",(Provider) wXPayEntryViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.web.WebViewModel",(Provider) webViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel",(Provider) lowPowerViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel",(Provider) savePowerViewModel_AssistedFactoryProvider()).build();
+				return MapBuilder.<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>>newMapBuilder(	25).put("com.ixvirex.lbs.guard.ui.about.AboutViewModel",(Provider) aboutViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.care.AddCareViewModel",(Provider) addCareViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel",(Provider) addReminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.develop.DevelopViewModel",(Provider) developViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel",(Provider) editUserInfoViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.home.HomeViewModel",(Provider) homeViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.login.LoginViewModel",(Provider) loginViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.MainViewModel",(Provider) mainViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.map.MapViewModel",(Provider) mapViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.message.MessageViewModel",(Provider) messageViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.mine.MineViewModel",(Provider) mineViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel",(Provider) reminderViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.search.SearchLocationViewModel",(Provider) searchLocationViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.setting.SettingViewModel",(Provider) settingViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.splash.SplashViewModel",(Provider) splashViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.trace.TrackViewModel",(Provider) trackViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.vip.VipViewModel",(Provider) vipViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.wxapi.WXPayEntryViewModel",(Provider) wXPayEntryViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.web.WebViewModel",(Provider) webViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.lowpower.LowPowerViewModel",(Provider) lowPowerViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel",(Provider) savePowerViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.share.WelfareViewModel",(Provider) welfareViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.mine.BindViewModel",(Provider) bindViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.help.HelpViewModel",(Provider) helpViewModel_AssistedFactoryProvider()).put("com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel",(Provider) sendHelperViewModel_AssistedFactoryProvider()).build();
 			}
 			
 			private Provider<AboutViewModel_AssistedFactory> aboutViewModel_AssistedFactoryProvider(
@@ -911,6 +932,46 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 				return (Provider) localInstance;
 			}
 			
+			private Provider<WelfareViewModel_AssistedFactory> welfareViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = welfareViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(21);
+					welfareViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
+			private Provider<BindViewModel_AssistedFactory> bindViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = bindViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(22);
+					bindViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
+			private Provider<HelpViewModel_AssistedFactory> helpViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = helpViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(23);
+					helpViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
+			private Provider<SendHelperViewModel_AssistedFactory> sendHelperViewModel_AssistedFactoryProvider(
+			) {
+				Provider localInstance = sendHelperViewModel_AssistedFactoryProvider;
+				if (localInstance == null) {
+					localInstance = new SwitchingProvider<>(24);
+					sendHelperViewModel_AssistedFactoryProvider = (Provider) localInstance;
+				}
+				return (Provider) localInstance;
+			}
+			
 			private Provider<WebViewModel_AssistedFactory> webViewModel_AssistedFactoryProvider(
 			) {
 				Provider localInstance = webViewModel_AssistedFactoryProvider;
@@ -1004,6 +1065,22 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 				return WebViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
 			}
 			
+			private SendHelperViewModel_AssistedFactory sendHelperViewModel_AssistedFactory() {
+				return SendHelperViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private HelpViewModel_AssistedFactory helpViewModel_AssistedFactory() {
+				return HelpViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private BindViewModel_AssistedFactory bindViewModel_AssistedFactory() {
+				return BindViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
+			private WelfareViewModel_AssistedFactory welfareViewModel_AssistedFactory() {
+				return WelfareViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
+			}
+			
 			private SavePowerViewModel_AssistedFactory savePowerViewModel_AssistedFactory() {
 				return SavePowerViewModel_AssistedFactory_Factory.newInstance(dataManagerProvider());
 			}
@@ -1089,6 +1166,18 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 				}
 				
 				@Override
+				public void injectBindInviteCodeDialogFragment(app.ui.hilt.BindInviteCodeDialogFragment injectParam){
+				}
+				
+				@Override
+				public void injectHelpFragment(com.ixvirex.lbs.guard.ui.main.help.HelpFragment injectParam){
+				}
+				
+				@Override
+				public void injectSendHelperDialogFragment(com.ixvirex.lbs.guard.ui.main.help.SendHelperDialogFragment injectParam){
+				}
+				
+				@Override
 				public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder(
 					){
 					return new ViewWithFragmentCBuilder();
@@ -1130,7 +1219,7 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 			
 			/**
 			 * Every id passed by the *_AssistedFactoryProvider methods must have a matching case
-			 * here, and ids 0 to 20 follow the order of the map entries. Adding a ViewModel needs
+			 * here, and ids 0 to 24 follow the order of the map entries. Adding a ViewModel needs
 			 * a field, a provider method with a fresh id, a case here and a map entry.
 			 */
 			private final class SwitchingProvider<T> implements Provider<T>{
@@ -1206,6 +1295,18 @@ public final class DaggerLbsGuardApp_HiltComponents_SingletonC extends
 						
 						case 20: // com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel_AssistedFactory 
 						return (T) ActivityCImpl.this.savePowerViewModel_AssistedFactory();
+						
+						case 21: // com.ixvirex.lbs.guard.ui.share.WelfareViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.welfareViewModel_AssistedFactory();
+						
+						case 22: // com.ixvirex.lbs.guard.ui.main.mine.BindViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.bindViewModel_AssistedFactory();
+						
+						case 23: // com.ixvirex.lbs.guard.ui.main.help.HelpViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.helpViewModel_AssistedFactory();
+						
+						case 24: // com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel_AssistedFactory 
+						return (T) ActivityCImpl.this.sendHelperViewModel_AssistedFactory();
 						
 						// Reached only for an id that no provider method hands out.
 						default: throw new AssertionError(id);

@@ -15,12 +15,15 @@ import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.login.LoginViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.main.MainActivity_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.main.MainViewModel_HiltModule;
+import com.ixvirex.lbs.guard.ui.main.help.HelpViewModel_HiltModule;
+import com.ixvirex.lbs.guard.ui.main.help.SendHelperViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.main.map.MapFragment_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.main.map.MapViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.main.message.MessageActivity_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.main.message.MessageViewModel_HiltModule;
+import com.ixvirex.lbs.guard.ui.main.mine.BindViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.main.mine.MineFragment_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver_GeneratedInjector;
@@ -36,6 +39,8 @@ import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderActivity_GeneratedInject
 import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.setting.SettingActivity_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.setting.SettingViewModel_HiltModule;
+import com.ixvirex.lbs.guard.ui.share.WelfareActivity_GeneratedInjector;
+import com.ixvirex.lbs.guard.ui.share.WelfareViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.splash.SplashActivity_GeneratedInjector;
 import com.ixvirex.lbs.guard.ui.splash.SplashViewModel_HiltModule;
 import com.ixvirex.lbs.guard.ui.trace.TrackQueryActivity_GeneratedInjector;
@@ -216,6 +221,10 @@ public final class LbsGuardApp_HiltComponents {
 
   @Subcomponent(
       modules = {
+          SendHelperViewModel_HiltModule.class,
+          HelpViewModel_HiltModule.class,
+          BindViewModel_HiltModule.class,
+          WelfareViewModel_HiltModule.class,
           SavePowerViewModel_HiltModule.class,
           LowPowerViewModel_HiltModule.class,
           AboutViewModel_HiltModule.class,
@@ -243,7 +252,8 @@ public final class LbsGuardApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements SavePowerActivity_GeneratedInjector,
+  public abstract static class ActivityC implements WelfareActivity_GeneratedInjector,
+      SavePowerActivity_GeneratedInjector,
       LowPowerActivity_GeneratedInjector,
       AboutActivity_GeneratedInjector,
       AddCareActivity_GeneratedInjector,
@@ -296,7 +306,10 @@ public final class LbsGuardApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog_GeneratedInjector,
+  public abstract static class FragmentC implements com.ixvirex.lbs.guard.ui.main.help.SendHelperDialogFragment_GeneratedInjector,
+      com.ixvirex.lbs.guard.ui.main.help.HelpFragment_GeneratedInjector,
+      app.ui.hilt.BindInviteCodeDialogFragment_GeneratedInjector,
+      com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog_GeneratedInjector,
       LoginDialogFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
       MapFragment_GeneratedInjector,

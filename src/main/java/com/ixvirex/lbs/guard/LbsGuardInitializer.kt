@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.startup.Initializer
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.baidu.mapapi.SDKInitializer
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.ixvirex.lbs.guard.active.DaemonService
 import app.service.inject.DaemonServiceUtils
 import com.ixvirex.lbs.guard.service.TraceController
@@ -25,7 +26,7 @@ class LbsGuardInitializer : Initializer<Any> {
         initGTPushSdk(context)
 
         // One-key login SDK
-        g.e.a.a.b().g(context, "YOUR_SHANYAN_APP_ID") { code, result ->
+        OneKeyLoginManager.getInstance().init(context, "YOUR_SHANYAN_APP_ID") { code, result ->
             logShanyanResult(code, result)
         }
 

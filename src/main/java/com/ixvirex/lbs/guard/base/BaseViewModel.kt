@@ -116,7 +116,12 @@ open class BaseViewModel(protected val dataManager: DataManager) : ViewModel() {
         }
 
         //上传推送的clientId和百度终端的Bid
-        val getuiCid = PushManager.getInstance().getClientid(LbsGuardApp.application)
+        val getuiCid: String? = PushManager.getInstance().getClientid(LbsGuardApp.application)
+        // The push client registers asynchronously at the first start; report on a later call.
+        if (getuiCid == null) {
+            VLog.d(AppConstants.PRODUCT, "no push client id yet")
+            return
+        }
         val user = user
         val baiduBid = user.phoneNum
 

@@ -40,9 +40,9 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
         binding.privacyPolicy.setOnClickListener { openPrivacyPolicy(it) }
         binding.userAgreement.setOnClickListener { openUserAgreement(it) }
         binding.officialWebsite.setOnClickListener { openOfficialWebsite(it) }
-        binding.mailboxLayout.setOnClickListener { onEmailClick(it) }
+        binding.mailbox.setOnClickListener { onEmailClick(it) }
 
-        binding.developSettings.setOnClickListener { onDevelopClick(it) }
+        binding.develop.setOnClickListener { onDevelopClick(it) }
     }
 
     override fun initObserver() {
@@ -58,7 +58,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
 
         // The develop entry is hidden when the screen opens unless the develop flag was already
         // enabled.
-        binding.developSettings.visibility =
+        binding.develop.visibility =
             if (viewModel.enableDevelop()) View.VISIBLE else View.GONE
     }
 
@@ -70,7 +70,7 @@ class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
         // flag again.
         if (mAppIconClickCount > 15) {
             viewModel.setEnableDevelop(true)
-            binding.developSettings.visibility = View.VISIBLE
+            binding.develop.visibility = View.VISIBLE
         }
     }
 

@@ -60,6 +60,9 @@ class AddCareViewModel @Inject constructor(
                             sendAddCareResult.value = SEND_ADD_CARE_ALREADY_ADDED
                         } else if (it.status == 203) {
                             sendAddCareResult.value = SEND_ADD_CARE_NOT_VIP
+                        } else if (it.status == 404) {
+                            // No user has this phone number: the invite dialog.
+                            sendAddCareResult.value = SEND_ADD_CARE_USER_NOT_EXIST
                         }
                     }
 

@@ -51,7 +51,7 @@ class CareSelectionDialog : Hilt_CareSelectionDialog<DialogCareSelectionBinding>
         }
     }
 
-    inner class CareAdapter(data: List<Friend>? = null) :
+    inner class CareAdapter(data: MutableList<Friend>? = null) :
         BaseQuickAdapter<Friend, BaseViewHolder>(R.layout.item_care_selection, data) {
         override fun convert(holder: BaseViewHolder, item: Friend) {
             holder.setText(

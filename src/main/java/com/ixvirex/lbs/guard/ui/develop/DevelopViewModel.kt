@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.format.DateFormat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import app.di.BuildConfig
+import com.ixvirex.lbs.guard.BuildConfig
 import com.ixvirex.lbs.guard.base.BaseViewModel
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import com.ixvirex.lbs.guard.utils.tools.DateUtils
@@ -233,7 +233,7 @@ class DevelopViewModel @Inject constructor(
             val versionName = info.versionName
             val versionCode = info.versionCode
             val pkgName = info.packageName
-            val applicationInfo = info.applicationInfo
+            val applicationInfo = info.applicationInfo!!
             var channel = "ADocker"
             var buildTime = "unknown"
             // Defaults apply only when the manifest has no meta-data; a missing key still gives

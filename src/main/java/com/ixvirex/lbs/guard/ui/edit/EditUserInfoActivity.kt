@@ -46,7 +46,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
             // A missing extra defaults to MASTER_USER_ID (-1), which means editing one's own
             // profile. In that case the nickname field is hidden.
             val userId = it.getIntExtra(EXTRA_USER_ID, MASTER_USER_ID)
-            viewModel.loadUserInfo(userId)
+            viewModel.loadUser(userId)
             binding.titleBar.setTitle(
                 if (userId == MASTER_USER_ID) R.string.edit_self else R.string.edit_care
             )
@@ -65,10 +65,10 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
             override fun onRightClick(view: View?) {
                 UmBuryingPoint.clickEvent("ClickSaveEvent")
                 // Only a completely empty nickname is rejected before saving.
-                if (binding.edit.text.toString().isEmpty()) {
+                if (binding.nameInput.text.toString().isEmpty()) {
                     ToastUtils.show(getString(R.string.nickname_empty))
                 } else {
-                    viewModel.saveUserInfo()
+                    viewModel.updateUser()
                 }
             }
         })
@@ -77,10 +77,10 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
             showCareMenuDialog()
             UmBuryingPoint.editUserAvatarEvent("ClickSetAvatarEvent")
         }
-        binding.edit.setOnClickListener {
+        binding.nameInput.setOnClickListener {
             UmBuryingPoint.clickEvent("ClickNicknameEvent")
         }
-        binding.edit.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -88,13 +88,13 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.nicknameLiveData().value = s.toString()
+                viewModel.nickname.value = s.toString()
             }
         })
         // Any checked id other than lovers, parent or friend, including R.id.defaults, stores
         // label_defaults.
         binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.relationLiveData().value = when(checkedId){
+            viewModel.labelType.value = when(checkedId){
                 R.id.lovers->{
                     UmBuryingPoint.labelSelectEvent("Lovers")
                     getString(R.string.label_lovers)
@@ -119,7 +119,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         // 1 means success and closes the screen, 2 means failure; any other value is ignored.
-        viewModel.updateResultLiveData().observe(this) {
+        viewModel.updateUserResult.observe(this) {
             when (it) {
                 1 -> {
                     ToastUtils.show(R.string.update_user_success)
@@ -133,7 +133,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
             }
         }
         // Same codes as the update result, but the screen stays open after an upload.
-        viewModel.uploadResultLiveData().observe(this) {
+        viewModel.updatePhotoResult.observe(this) {
             when (it) {
                 1 -> {
                     ToastUtils.show(R.string.upload_photo_success)
@@ -148,7 +148,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
 
         // Values are compared with localized label strings. Anything that is not the parent,
         // friend or defaults label, including null, checks the lovers button.
-        viewModel.relationLiveData().observe(this){
+        viewModel.labelType.observe(this){
             when(it){
                 getString(R.string.label_parent)->{
                     binding.genderGroup.check(R.id.parent)
@@ -393,7 +393,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
                     // directory or name, the upload reads a different file from the one the crop
                     // wrote.
                     val cropUserBmpPath = cacheDir.absolutePath + "/" + NAME_SMALL_PHOTO + ".jpg"
-                    viewModel.uploadAvatar(cropUserBmpPath)
+                    viewModel.uploadPhoto(cropUserBmpPath)
                 }
             }
             else -> {

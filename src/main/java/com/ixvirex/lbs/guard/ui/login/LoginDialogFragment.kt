@@ -111,7 +111,7 @@ class LoginDialogFragment: Hilt_LoginDialogFragment<DialogLoginBinding>() {
         initListener()
         // One-key login is offered only when MainActivity reports phone info. Otherwise the form
         // is shown and the link to one-key login is hidden.
-        if (MainActivity.isGetPhoneInfoSuccess()) {
+        if (MainActivity.isGetPhoneInfoSuccess) {
             showFlashLogin()
         } else {
             showCommonLogin()
@@ -465,13 +465,13 @@ class LoginDialogFragment: Hilt_LoginDialogFragment<DialogLoginBinding>() {
             .setCheckedImgPath(
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    com.ixvirex.lbs.guard.base.R.mipmap.ic_check_box_checked
+                    R.mipmap.ic_check_box_checked
                 )
             )
             .setUncheckedImgPath(
                 AppCompatResources.getDrawable(
                     requireContext(),
-                    com.ixvirex.lbs.guard.base.R.mipmap.ic_check_box_unchecked
+                    R.mipmap.ic_check_box_unchecked
                 )
             )
             .setPrivacyCustomToastText(getString(R.string.need_agree_agreement_first))

@@ -12,11 +12,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityMainBinding
 import app.service.inject.LocationProvider
-import app.login.dialog.LoginDialogFragment
-import app.guard.shared.core.ui.page.help.HelpFragment
-import app.ui.main.home.di.HomeFragment
-import app.ui.common.MapFragment
-import app.guard.shared.core.ui.page.mine.MineFragment
+import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
+import com.ixvirex.lbs.guard.ui.main.help.HelpFragment
+import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
+import com.ixvirex.lbs.guard.ui.main.map.MapFragment
+import com.ixvirex.lbs.guard.ui.main.mine.MineFragment
 import app.update.BetaSettings
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import app.analytics.UMBuryingPoint
@@ -25,7 +25,7 @@ import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.ui.update.UpdateActivity
 import com.umeng.socialize.UMShareAPI
-import g.e.a.a
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
@@ -223,15 +223,14 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
         lifecycleScope.launch {
 
-            // The login dialog opens only when both suspend checks return true.
+            // The welfare dialog, whose button opens login, shows only when both checks return true.
             if (mainViewModel.isShowGetNewUserWelfareDialog()) {
                 if (mainViewModel.getWelfareStatus()) {
-                    val het=LoginDialogFragment()
-                    het.show(supportFragmentManager)
+                    showGetNewUserWelfareDialog()
                 }
             }
         }
-        a.b().e { code, result ->
+        OneKeyLoginManager.getInstance().getPhoneInfo { code, result ->
             Logger.log("Guard", "code=$code  result=$result")
             // Only code 1022 sets the flag; nothing in this class resets it. Being in the
             // companion, it is shared by every instance in the process.
@@ -316,7 +315,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         requestLocationPermissions()
 
         // Open the update page when the update status becomes 1
-        BetaSettings.updateStatus().k{
+        BetaSettings.updateStatus().observe(this) {
 
             if (it==1){
                 startActivity(

@@ -18,6 +18,9 @@ class PermissionCheckActivity : BaseActivity<ActivityPermissionBinding>() {
             }
         }
         binding.titleBar.setOnTitleBarListener(listener)
+        // Each row opens its settings page.
+        listOf(binding.locationPermission, binding.autoStart, binding.batteryOptimized, binding.powerSaving)
+            .forEach { row -> row.setOnClickListener { onClick(it) } }
     }
 
     override fun getViewBinding(): ActivityPermissionBinding {

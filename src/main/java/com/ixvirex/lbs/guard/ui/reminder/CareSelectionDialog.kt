@@ -43,14 +43,14 @@ class CareSelectionDialog : Hilt_CareSelectionDialog<DialogCareSelectionBinding>
         binding.RecyclerView.adapter = adapter
         // Tied to the view lifecycle so the observer is dropped when the dialog's view is
         // destroyed.
-        reminderViewModel.getCareList().observe(viewLifecycleOwner, adapter::setList)
+        reminderViewModel.careList.observe(viewLifecycleOwner, adapter::setList)
 
         adapter.setOnItemClickListener { adapter, view, position ->
             val select = adapter.getItem(position) as Friend
             // Written before dismiss so the shared view model holds the choice once the dialog is
             // gone.
             reminderViewModel.careId.value = select.id
-            reminderViewModel.setMonitoredPerson(select.phoneNum)
+            reminderViewModel.monitoredPerson = select.phoneNum
 
             dismiss()
         }

@@ -12,7 +12,7 @@ import com.ixvirex.lbs.guard.base.CommonDialog
 import ui.dialog.AppDialog as AlertDialog
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import app.databinding.ActivityReminderBinding
-import app.ui.common.NotVipDialog
+import com.ixvirex.lbs.guard.ui.main.map.showNotVipDialog
 import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderActivity
 import app.analytics.UMBuryingPoint
 import dagger.hilt.android.AndroidEntryPoint
@@ -63,9 +63,9 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>() {
                     }
                 } else {
                     // Users who are not VIP get this dialog instead of the add screen.
-                    NotVipDialog.showNotVipDialog(
+                    showNotVipDialog(
                         activity = this@ReminderActivity,
-                        messageResId = R.string.not_vip_tips,
+                        message = R.string.not_vip_tips,
                     )
                 }
             }
@@ -114,8 +114,8 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>() {
                             rangeRadius.value = item.rangeRadius - 30
                             // One switch drives both arrival and leaving reminders, so they are
                             // always turned on or off together.
-                            arriveRemind.value = button.isChecked
-                            leaveRemind.value = button.isChecked
+                            arriveReminder.value = button.isChecked
+                            leaveReminder.value = button.isChecked
                             monitoredPerson = item.monitoredPerson
                             lat = item.lat
                             lng = item.lng
@@ -130,7 +130,7 @@ class ReminderActivity : Hilt_ReminderActivity<ActivityReminderBinding>() {
 
     override fun initObserver() {
         binding.apply {
-            viewModel = reminderViewModel
+            setViewModel(reminderViewModel)
             // Data binding needs a lifecycle owner to observe the view model's LiveData in the
             // layout.
             lifecycleOwner = this@ReminderActivity

@@ -44,13 +44,13 @@ class PositioningFrequencyDialog : BaseDialogFragment<DialogPositioningFrequency
         binding.frequencyRecyclerView.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             run {
-                settingViewModel.setPositioningFrequency((adapter.getItem(position) as PositioningFrequency).value)
+                settingViewModel.setTraceMainInterval((adapter.getItem(position) as PositioningFrequency).value)
                 dismiss()
             }
         }
         // Read once and not observed, so later changes to the list in the view model do not reach
         // this dialog.
-        adapter.setList(settingViewModel.getPositioningFrequencyList())
+        adapter.setList(settingViewModel.positioningFrequencyList)
     }
 
     override fun initParams() {
@@ -93,7 +93,7 @@ class PositioningFrequencyDialog : BaseDialogFragment<DialogPositioningFrequency
             val checkedFlag = holder.getView<ImageView>(R.id.checked_flag)
             // The list is not rebound after a pick; the dialog closes instead, so the mark is set
             // at bind time only.
-            if (item.value == settingViewModel.positioningFrequency_2) {
+            if (item.value == settingViewModel.positioningFrequency.value) {
                 checkedFlag.visibility = View.VISIBLE
                 // Both branches set visibility and color because holders are recycled; skipping
                 // either would keep the previous row's state.

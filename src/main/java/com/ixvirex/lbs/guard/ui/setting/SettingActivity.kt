@@ -5,12 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.res.ResourcesCompat
-import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.base.CommonDialog
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
-import app.ui.setting.PositioningFrequencyDialog
 import app.guard.data.local.db.entity.PowerMode
 import app.databinding.ActivitySettingBinding
 import com.ixvirex.lbs.guard.ui.about.AboutActivity
@@ -22,7 +20,7 @@ import com.ixvirex.lbs.guard.utils.event.LowPowerModeEvent
 import com.ixvirex.lbs.guard.utils.event.SavePowerModeEvent
 import dagger.hilt.android.AndroidEntryPoint
 import com.hjq.toast.ToastUtils
-import l.l0.n.l_2
+import com.hjq.bar.OnTitleBarListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -52,7 +50,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     //定位频率点击事件
     private fun onPositioningFrequencyClick(view: View) {
         //当前处于低功耗模式，不能打开定位频率设置
-        val integer = settingViewModel.secondValue.f()
+        val integer = settingViewModel.positioningFrequency.value
         // Interval 300 is taken as low-power mode here, and the same value greys the title in
         // updateLowPowerColor, so both checks must change together.
         if (integer ==300) {
@@ -86,26 +84,26 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
             }
         })
         binding.powerSetting.setOnClickListener(this@SettingActivity::startAboutActivity)
-        binding.positioningFrequency.setOnClickListener(this@SettingActivity::onDeleteAccountClick)
-        binding.positioningFrequencyLayout.setOnClickListener(this@SettingActivity::onPositioningFrequencyClick)
+        // The built binding (app twin of activity_setting) names the delete_account view appLangage,
+        // sign_out clearCache, logout_button actionButton and positioning_frequency locationUploadFrequency.
+        binding.appLangage.setOnClickListener(this@SettingActivity::onDeleteAccountClick)
+        binding.locationUploadFrequency.setOnClickListener(this@SettingActivity::onPositioningFrequencyClick)
         binding.qualificationCertificate.setOnClickListener(this@SettingActivity::openQualificationProtocol)
         binding.savePowerMode.setOnClickListener(this@SettingActivity::startSavePowerActivity)
         binding.lowPowerMode.setOnClickListener(this@SettingActivity::startLowPowerActivity)
-        binding.logoutButton.setOnClickListener(this@SettingActivity::onSignOutClick)
+        binding.actionButton.setOnClickListener(this@SettingActivity::onSignOutClick)
+        binding.clearCache.setOnClickListener(this@SettingActivity::onSignOutClick)
     }
 
     override fun initObserver() {
         lifecycle.addObserver(EventBusObserver(this))
         binding.setViewModel(settingViewModel)
-        binding.N0(this)
-        settingViewModel.secondValue.j(this) {
+        binding.lifecycleOwner = this
+        settingViewModel.positioningFrequency.observe(this) {
             updateSecondText(it)
         }
-        settingViewModel.powerMode.j(this) {
+        settingViewModel.getPowerModeLiveData().observe(this) {
             updateLowPowerColor(settingViewModel, it)
-        }
-        settingViewModel.lowPowerEnabled.j(this) {
-            applySavePowerMode(it)
         }
     }
 
@@ -113,11 +111,11 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         super.initView(savedInstanceState)
         // These end texts are set once at start. Later changes arrive through the event handlers
         // below.
-        binding.savePowerMode.setEndText(if (settingViewModel.savePowerMode)  getString(R.string.enabled) else getString(R.string.disabled))
+        binding.savePowerMode.setEndText(if (settingViewModel.getSavePowerMode())  getString(R.string.enabled) else getString(R.string.disabled))
         // Mode codes: 0 is disabled, 1 is enabled and any other value is auto. onLowPowerModeEvent
         // repeats this mapping and must stay in step with it.
         binding.lowPowerMode.setEndText(
-            when(settingViewModel.lowPowerMode) {
+            when(settingViewModel.getLowPowerMode()) {
                 0 -> getString(R.string.disabled)
                 1 -> getString(R.string.enabled)
                 else -> getString(R.string.auto_mode)
@@ -126,7 +124,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
     }
 
     private fun updateSecondText(integer: Int?) {
-          binding.positioningFrequencyEndText.setText(getString(R.string.second_value, integer))
+          binding.locationUploadFrequencyEndText.setText(getString(R.string.second_value, integer))
     }
      //变动颜色
     private fun updateLowPowerColor(viewModel: SettingViewModel, powerMode: PowerMode?) {
@@ -134,16 +132,12 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
         powerMode ?: return
         // This copies the mode's interval into secondValue, the value onPositioningFrequencyClick
         // compares against 300.
-        viewModel.secondValue.q(powerMode.interval)
+        viewModel.positioningFrequency.value = powerMode.interval
         //颜色处理
-        binding.positioningFrequencyTitle.apply {
+        binding.locationUploadTitle.apply {
             val color = if (powerMode.interval == 300) R.color.text_hint else R.color.text_setting
-            setTextColor(ResourcesCompat.d(this@SettingActivity.resources, color, null))
+            setTextColor(ResourcesCompat.getColor(this@SettingActivity.resources, color, null))
         }
-    }
-
-    private fun applySavePowerMode(b: Boolean) {
-            l_2.e.c().n(LbsGuardApp.getInstance(), b)
     }
 
     /**
@@ -203,7 +197,7 @@ class SettingActivity : Hilt_SettingActivity<ActivitySettingBinding>() {
      * Only the positive button is routed here, so which is not checked.
      */
     private fun onSignOutConfirmed(dialog: CommonDialog, which: Int) {
-        settingViewModel.signOut()
+        settingViewModel.loginOut()
         dialog.dismiss()
     }
 

@@ -3,7 +3,6 @@ package com.ixvirex.lbs.guard.ui.setting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseViewModel
 import com.ixvirex.lbs.guard.data.model.PositioningFrequency
@@ -16,7 +15,6 @@ import app.analytics.UmBuryingPoint
 import com.ixvirex.lbs.guard.utils.event.FrequencyChangeEvent
 import com.hjq.toast.ToastUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import l.l0.n.l_2
 import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
@@ -28,11 +26,12 @@ class SettingViewModel @Inject constructor(
 
     val positioningFrequency = MutableLiveData(dataManager.positioningFrequency)
 
-    val keepAliceSwitch = MutableLiveData(
-        l_2.c().d(
-            LbsGuardApp.instance
-        )
-    )
+    /**
+     * State of the layout's keep-alive switch. The keep-alive library that the other version set it
+     * through is not here; the daemon service keeps running on its own, so the switch starts on and
+     * changes nothing else.
+     */
+    val keepAliceSwitch = MutableLiveData(true)
 
     fun getSavePowerMode(): Boolean = dataManager.isSavePowerMode
 

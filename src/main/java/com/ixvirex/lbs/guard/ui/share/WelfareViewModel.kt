@@ -1,5 +1,6 @@
 package com.ixvirex.lbs.guard.ui.share
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.ixvirex.lbs.guard.base.BaseViewModel
@@ -40,6 +41,14 @@ class WelfareViewModel @Inject constructor
      * 加载邀请人信息返回码
      */
     var loadInviteResult: MutableLiveData<Int> = MutableLiveData(0)
+
+    /**
+     * The names the welfare binding reads: friends invited (total_count), reward days and the
+     * progress bar's visibility.
+     */
+    val inviteNum: LiveData<Int> get() = inviteDayNum
+    val rewardNum: LiveData<Int> get() = inviteFriendNum
+    val status: LiveData<Int> get() = loading
 
     /**
      * 请求邀请人信息

@@ -21,9 +21,9 @@ import com.alibaba.sdk.android.feedback.impl.FeedbackAPI
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import app.databinding.ActivityWebBinding
-import e.c.c.a.a
-import e.o0.p_2
-import e.o0.s
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.webkit.WebSettingsCompat
+import androidx.webkit.WebViewFeature
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +97,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
   private val webViewModel: WebViewModel by viewModels()
 
   override fun getViewBinding(): ActivityWebBinding =
-    ActivityWebBinding.inflate(layoutInflater)
+    ActivityWebBinding.inflateLayout(layoutInflater)
 
   @SuppressLint("SetTextI18n")
   override fun initView(savedInstanceState: Bundle?) {
@@ -117,7 +117,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         onBackPressed()
       }
     })
-    binding.customerServiceIcon.setOnClickListener { startFeedbackActivity() }
+    binding.customerService.setOnClickListener { startFeedbackActivity() }
     binding.webView.setDownloadListener { url, _, _, _, _ ->
       val intent = Intent(this, DownloadService::class.java)
       // The URL goes to DownloadService under this exact key.
@@ -138,8 +138,8 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
         binding.webView.settings.run {
           javaScriptEnabled = true
           domStorageEnabled = true
-          if (s.a("FORCE_DARK")) {
-            p_2.h(this, 1)
+          if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
+            WebSettingsCompat.setForceDark(this, WebSettingsCompat.FORCE_DARK_AUTO)
           }
         }
 
@@ -157,7 +157,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
               super.onPageStarted(view, url, favicon)
               // This is an exact string match, so the common problems URL with any extra path or
               // query hides the icon.
-              binding.customerServiceIcon.visibility =
+              binding.customerService.visibility =
                 if (url == COMMON_PROBLEMS_URL) View.VISIBLE else View.GONE
               // Each new page clears the flag, so an error from an earlier page does not carry
               // over to this one.
@@ -223,7 +223,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
     when (status) {
       LOAD_FAILED -> {
         binding.webLoadErrorIcon.setImageDrawable(
-          a.d(
+          AppCompatResources.getDrawable(
             this,
             R.drawable.ic_refresh_network
           )
@@ -232,7 +232,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
       }
       NO_NETWORK -> {
         binding.webLoadErrorIcon.setImageDrawable(
-          a.d(
+          AppCompatResources.getDrawable(
             this,
             R.drawable.ic_dismiss_network
           )

@@ -8,10 +8,14 @@ import javax.inject.Inject
 
 /**
  * View model of WebActivity, built by WebViewModel_AssistedFactory with the component's DataManager and
- * the handle of its saved state. Its members come with the screen's job.
+ * the handle of its saved state. The feedback page is given the logged-in user's phone number.
  */
 @HiltViewModel
 class WebViewModel @Inject constructor(
     val dataManager: DataManager,
     private val savedStateHandle: SavedStateHandle
-) : ViewModel()
+) : ViewModel() {
+
+    /** The user's account data: whether someone is logged in, and their phone number. */
+    fun getUserManager(): DataManager = dataManager
+}

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.ixvirex.lbs.guard.R
-import com.ixvirex.lbs.guard.active.LocationHelper
+import app.service.inject.LocationProvider
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import com.ixvirex.lbs.guard.base.CustomDialogFragment
 import ui.dialog.AppDialog as AlertDialog
@@ -110,7 +110,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // The observer is tied to the fragment's lifecycle, not viewLifecycleOwner, unlike the
         // LiveData observers below.
         lifecycle.addObserver(EventBusObserver(this))
-        homeViewModel.isLogin().observe(viewLifecycleOwner) {
+        homeViewModel.isLogin.observe(viewLifecycleOwner) {
             if (it) {
                 homeViewModel.loadCareList(true)
             } else {
@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             updateMapStatus(it)
         }
 
-        LocationHelper.locationInfo.observe(viewLifecycleOwner) {
+        LocationProvider.getLocationLiveData().observe(viewLifecycleOwner) {
             binding.let { bi ->
                 if (it.addrStr.isNullOrEmpty()) {
                     bi.location.text = getString(R.string.location_faild)

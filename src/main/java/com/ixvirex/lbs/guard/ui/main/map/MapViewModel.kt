@@ -30,15 +30,15 @@ class MapViewModel @Inject constructor(
     val userLiveData: LiveData<User> = dataManager.getUserLiveData()
 
     // The user's own entry comes first, followed by all friends
-    val allList: LiveData<List<Friend>> = getFriendLiveData().map {
+    val allList: LiveData<List<Friend>> = careList.map {
         val result = arrayListOf<Friend>()
         result.add(
             Friend(
                 0,
-                getUser().phoneNum,
-                getUser().phoneNum,
-                getContext().getString(R.string.my_self),
-                if (getUser().isMine) getUser().avatar else ""
+                user.phoneNum,
+                user.phoneNum,
+                context.getString(R.string.my_self),
+                if (user.isMine) user.avatar else ""
             )
         )
         result.addAll(it)
@@ -51,30 +51,30 @@ class MapViewModel @Inject constructor(
         // Does nothing until a location has been reported, so earlier fields stay as they were.
         LocationProvider.getLocationLiveData().value?.let { location ->
             selectedCareId = 0
-            setMyPhoneNum(getUser().phoneNum)
-            nameLiveData.value = getContext().getString(R.string.my_self)
+            traceId = user.phoneNum
+            careName.value = context.getString(R.string.my_self)
             // A missing address or time counts as a failed fix: show the failure text and the
             // current time.
             if (location.addrStr.isNullOrEmpty() || location.time.isNullOrEmpty()) {
-                addressLiveData.value = getContext().getString(R.string.location_faild)
-                timeLiveData.value = DateUtils
+                careLocation.value = context.getString(R.string.location_faild)
+                careTime.value = DateUtils
                     .longToDate(System.currentTimeMillis(), "MM-dd HH:mm:ss")
             } else {
-                addressLiveData.value =
+                careLocation.value =
                     "${location.addrStr}${location.locationDescribe}".trim()
-                timeLiveData.value = DateUtils
+                careTime.value = DateUtils
                     .stringToDate(location.time, "MM-dd HH:mm:ss")
             }
 
             // Avatar shown only when isMine, otherwise cleared, matching the self entry in
             // allList.
-            if (getUser().isMine) {
-                avatarLiveData.value = getUser().avatar
+            if (user.isMine) {
+                careAvatar.value = user.avatar
             } else {
-                avatarLiveData.value = ""
+                careAvatar.value = ""
             }
             // Set even when the address lookup failed.
-            latLngLiveData.value = LatLng(location.latitude, location.longitude)
+            careLatLng.value = LatLng(location.latitude, location.longitude)
 
         }
     }

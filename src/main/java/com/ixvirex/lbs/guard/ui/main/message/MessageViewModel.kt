@@ -116,6 +116,10 @@ class MessageViewModel @Inject constructor(
             // The same PageInfo instance is posted every time, so observers get the whole
             // accumulated list rather than only the new page.
             messageList.value = pageInfo
+            // A failed page is asked for again by the next load-more.
+            if (pageInfo.state == LOAD_FAILED && !pageInfo.isFirstPage()) {
+                pageInfo.page--
+            }
             // Cleared after every outcome, including load-more.
             refreshing.value = false
         }

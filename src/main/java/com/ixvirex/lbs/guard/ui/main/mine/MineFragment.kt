@@ -77,7 +77,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     override fun initObserver() {
         binding.viewModel = mineViewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        mineViewModel.isVip().observe(viewLifecycleOwner) {
+        mineViewModel.isVip.observe(viewLifecycleOwner) {
             binding.buyVip.setImageResource(if (it) R.mipmap.ic_mine_buy_vip_renew else R.mipmap.ic_mine_buy_vip)
         }
     }

@@ -17,19 +17,19 @@ class AddReminderViewModel @Inject constructor(dataManager: DataManager, private
             // Any exception while loading is swallowed, so a failed load leaves every field as it
             // was.
             val seat = try {
-                dataManager.getFenceById(seatId2)
+                dataManager.getFenceById(seatId)
             } catch (e: Exception) {
                 null
             }
             seat?.let {
-                locationTitle.q(it.locationTitle)
-                locationAddress.q(it.locationAddress)
+                locationTitle.value = it.locationTitle
+                locationAddress.value = it.locationAddress
                 lat = it.lat
                 lng = it.lng
                 // The radius shown is 30 below the stored one, e.g. 130 stored shows as 100.
-                rangeRadius.q(it.rangeRadius - 30)
-                arriveReminder.q(intToBoolean(it.arriveReminder))
-                leaveReminder.q(intToBoolean(it.leaveReminder))
+                rangeRadius.value = it.rangeRadius - 30
+                arriveReminder.value = intToBoolean(it.arriveReminder)
+                leaveReminder.value = intToBoolean(it.leaveReminder)
             }
         }
     }

@@ -48,6 +48,11 @@ class LocationSuggestionAdapter(context: Context) : CursorAdapter(context, null,
         return cursor.getString(cursor.getColumnIndex(COLUMN_TITLE))
     }
 
+    fun getAddress(position: Int): String {
+        val cursor = getItem(position)
+        return cursor.getString(cursor.getColumnIndex(COLUMN_ADDRESS))
+    }
+
     fun getLatLng(position: Int): LatLng {
         val cursor = getItem(position)
         val lat = cursor.getDouble(cursor.getColumnIndex(COLUMN_LAT))

@@ -1,0 +1,32 @@
+package com.ixvirex.lbs.guard.ui.main.help;
+
+import com.ixvirex.lbs.guard.data.source.DataManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SendHelperViewModel_AssistedFactory_Factory implements Factory<SendHelperViewModel_AssistedFactory> {
+  private final Provider<DataManager> dataManagerProvider;
+
+  public SendHelperViewModel_AssistedFactory_Factory(Provider<DataManager> dataManagerProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+  }
+
+  @Override
+  public SendHelperViewModel_AssistedFactory get() {
+    return newInstance(dataManagerProvider);
+  }
+
+  public static SendHelperViewModel_AssistedFactory_Factory create(
+      Provider<DataManager> dataManagerProvider) {
+    return new SendHelperViewModel_AssistedFactory_Factory(dataManagerProvider);
+  }
+
+  /**
+   * Takes the provider itself, so no DataManager is resolved until a view model is created.
+   */
+  public static SendHelperViewModel_AssistedFactory newInstance(Provider<DataManager> dataManager) {
+    return new SendHelperViewModel_AssistedFactory(dataManager);
+  }
+}
