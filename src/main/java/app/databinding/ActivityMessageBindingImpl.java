@@ -86,7 +86,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         java.lang.Boolean viewModelRefreshingGet = null;
         MessageViewModel viewModel = mViewModel;
         boolean androidxViewModelUtilGetBooleanViewModelRefreshingGet = false;
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j_2 viewModelRefresh = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelRefresh = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelRefreshing = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -72,9 +72,9 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // Does nothing while no view model is set or its save power mode LiveData is null; the
             // switch change then goes unrecorded.
             if (savePowerModeField != null) {
-                MutableLiveData<Boolean> savePowerModeData = savePowerModeField.getSavePowerMode();
+                MutableLiveData<Boolean> savePowerModeData = savePowerModeField.getKeepAliceSwitch();
                 if (savePowerModeData != null) {
-                    savePowerModeData.q(newCheckedValue);
+                    savePowerModeData.setValue(newCheckedValue);
                 }
             }
         }
@@ -194,7 +194,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             // 0x1a is 0x2 | 0x8 | 0x10.
             long lowPowerModeFlags = dirtyFlagsCurrent & 0x1aL;
             if (lowPowerModeFlags != 0) {
-                lowPowerModeData = viewModel != null ? viewModel.getLowPowerMode() : null;
+                lowPowerModeData = viewModel != null ? viewModel.isLogin() : null;
                 updateLiveDataRegistration(1, lowPowerModeData);
                 boolean lowPowerModeValue = ViewDataBinding.safeUnbox(lowPowerModeData != null ? lowPowerModeData.getValue() : null);
                 if (lowPowerModeFlags != 0) {
@@ -208,7 +208,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             }
             // 0x1c is 0x4 | 0x8 | 0x10.
             if ((dirtyFlagsCurrent & 0x1cL) != 0) {
-                MutableLiveData<Boolean> savePowerModeData = viewModel != null ? viewModel.getSavePowerMode() : null;
+                MutableLiveData<Boolean> savePowerModeData = viewModel != null ? viewModel.getKeepAliceSwitch() : null;
                 updateLiveDataRegistration(2, savePowerModeData);
                 savePowerModeChecked = ViewDataBinding.safeUnbox(savePowerModeData != null ? savePowerModeData.getValue() : null);
             } else {

@@ -158,7 +158,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable com.ixvirex.lbs.guard.ui.share.WelfareViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
@@ -185,7 +185,7 @@ public class InviteShareBinding extends ActivityWelfareShareBinding {
     androidx.lifecycle.LiveData<Integer> viewModelInviteNum = null;
     int viewModelStatusBegunToNoticePage = 0;
 
-    WelfareViewModel viewModel = this.viewModel;
+    WelfareViewModel viewModel = this.mViewModel;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 

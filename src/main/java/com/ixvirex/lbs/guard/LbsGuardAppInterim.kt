@@ -9,6 +9,7 @@ package com.ixvirex.lbs.guard
 
 import android.app.Application
 import android.content.Context
+import app.update.BetaSettings
 import com.ixvirex.lbs.guard.data.source.DataManager
 import com.tencent.bugly.beta.Beta
 import dagger.hilt.EntryPoint
@@ -83,11 +84,13 @@ class LbsGuardApp : Hilt_LbsGuardApp() {
         fun getAppContext(): Context = application.applicationContext
 
         /**
-         * Whether Bugly's upgrade check found a newer version. Before Bugly is initialized (no
-         * declaration agreed yet) there is none.
+         * Whether an upgrade check found a newer version: the upgrade that BetaSettings' listener
+         * received, or the one Bugly keeps. Before Bugly is initialized (no declaration agreed
+         * yet) Bugly has none.
          */
         @JvmStatic
         fun hasUpgradeVersion(): Boolean =
-            runCatching { Beta.getUpgradeInfo() != null }.getOrDefault(false)
+            BetaSettings.upgradeInfo != null ||
+                runCatching { Beta.getUpgradeInfo() != null }.getOrDefault(false)
     }
 }

@@ -33,6 +33,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final View bgMineHead;
 
   @NonNull
+  public final MineSettingsView bindInviteCode;
+
+  @NonNull
   public final ImageView buyVip;
 
   @NonNull
@@ -82,7 +85,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
    * FragmentMineBindingImpl passes 4, one for each LiveData it observes.
    */
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View assistView, ShapeableImageView avatar, View bgMineHead, ImageView buyVip,
+      View assistView, ShapeableImageView avatar, View bgMineHead, MineSettingsView bindInviteCode,
+      ImageView buyVip,
       MineSettingsView commonProblem, TextView deadline, ImageView edit,
       MineSettingsView feedback, MineSettingsView locationPermission, TextView myName,
       MineSettingsView setting, MineSettingsView share, MineSettingsView versionUpdate,
@@ -92,6 +96,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.assistView = assistView;
     this.avatar = avatar;
     this.bgMineHead = bgMineHead;
+    this.bindInviteCode = bindInviteCode;
     this.buyVip = buyVip;
     this.commonProblem = commonProblem;
     this.deadline = deadline;

@@ -21,7 +21,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     // Values are slots in the bindings array filled by mapBindings. Slots 0 to 4 hold the root and
-    // the bound views (avatar 1, myName 2, deadline 3, edit 4), and slots 5 to 17 hold views that
+    // the bound views (avatar 1, myName 2, deadline 3, edit 4), and slots 5 to 18 hold views that
     // have only an id.
     sViewsWithIds.put(R.id.bg_mine_head, 5);
     sViewsWithIds.put(R.id.assist_view, 6);
@@ -36,15 +36,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     sViewsWithIds.put(R.id.location_permission, 15);
     sViewsWithIds.put(R.id.version_update, 16);
     sViewsWithIds.put(R.id.setting, 17);
+    sViewsWithIds.put(R.id.bind_invite_code, 18);
   }
   // views
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
   public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-    // 18 is the slot count, covering indexes 0 to 17. It must exceed every index used in
+    // 19 is the slot count, covering indexes 0 to 18. It must exceed every index used in
     // sViewsWithIds and in the constructor below.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass constructor, not the slot numbers. For example,
@@ -53,6 +54,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         , (android.view.View) bindings[6]
         , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
         , (android.view.View) bindings[5]
+        , (com.ixvirex.lbs.guard.base.custom.MineSettingsView) bindings[18]
         , (android.widget.ImageView) bindings[11]
         , (com.ixvirex.lbs.guard.base.custom.MineSettingsView) bindings[12]
         , (android.widget.TextView) bindings[3]

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LiveData
 import com.ixvirex.lbs.guard.R
-import app.databinding.ItemMineSettingBinding
+import com.ixvirex.lbs.guard.databinding.ItemMineSettingBinding
 
 /**
  * Settings row whose icon, title, flag, end text, arrow and divider are set from XML attributes or

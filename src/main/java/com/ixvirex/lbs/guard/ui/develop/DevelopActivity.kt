@@ -75,7 +75,7 @@ class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
         developViewModel.loadInfo()
     }
 
-    private fun button(id: Int): Button = binding.root.findViewById(id)
+    private fun button(id: Int): Button = findViewById<Button>(id)
 
     /**
      * The person chosen in CareSelectionDialog; without one the dialog opens instead.

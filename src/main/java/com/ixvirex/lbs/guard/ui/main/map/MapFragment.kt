@@ -42,30 +42,6 @@ import com.hjq.toast.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import androidx.fragment.app.FragmentActivity
-import com.ixvirex.lbs.guard.base.CommonDialogFragment
-import com.ixvirex.lbs.guard.base.CustomDialogFragment
-import com.ixvirex.lbs.guard.ui.vip.VipActivity
-
-/**
- * `message` is a string resource id, not literal text.
- */
-fun showNotVipDialog(activity: FragmentActivity, message: Int) {
-    (CommonDialogFragment.Builder(activity)
-        .setLayoutId(R.layout.dialog_not_vip) as CommonDialogFragment.Builder)
-        .setTitle(R.string.not_vip)
-        .setMessage(message)
-        .setNegative(android.R.string.cancel, null)
-        .setPositive(R.string.go_buy_vip) { fragment: CustomDialogFragment, _ ->
-            ActivityUtils.startActivity(activity, VipActivity::class.java)
-            // The dialog is dismissed after VipActivity starts, so it is gone when the user comes
-            // back.
-            fragment.dismiss()
-        }
-        .showBottom(false)
-        .create()
-        .show(activity.supportFragmentManager, "showNotVipDialog")
-}
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
@@ -134,7 +110,7 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
             }
         }
         mapViewModel.allList.observe(viewLifecycleOwner) {
-            adapter.setNewInstance(it)
+            adapter.setNewInstance(it.toMutableList())
             // selectedCareId 0 means the own entry is selected, so it is refreshed whenever the
             // list changes.
             if (mapViewModel.selectedCareId == 0) {

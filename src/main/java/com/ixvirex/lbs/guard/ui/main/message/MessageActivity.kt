@@ -2,6 +2,7 @@ package com.ixvirex.lbs.guard.ui.main.message
 
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.app.NotificationManagerCompat
 import app.analytics.UMBuryingPoint
 import app.databinding.ActivityMessageBinding
 import com.hjq.bar.OnTitleBarListener
@@ -10,7 +11,6 @@ import com.ixvirex.lbs.guard.data.source.remote.model.message.Message
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.utils.event.EventBusObserver
 import com.ixvirex.lbs.guard.utils.event.RefreshMessageEvent
-import com.ixvirex.lbs.guard.utils.view.NotificationUtils
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -77,7 +77,7 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() {
         }
         viewModel.message.observe(this) { answered: Message ->
             // The request's notification (if still shown) has been answered here.
-            NotificationUtils.cancelNotification(answered.id)
+            NotificationManagerCompat.from(this).cancel(answered.id)
             val index = adapter.data.indexOf(answered)
             if (index >= 0) adapter.setData(index, answered)
         }
