@@ -3,6 +3,8 @@ package com.ixvirex.lbs.guard.base.custom
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.ixvirex.lbs.guard.R
@@ -31,8 +33,30 @@ class TitleBar : com.hjq.bar.TitleBar {
         }
         // The title text of the layout (the stand-in bar reads no attributes itself).
         a.getString(R.styleable.TitleBar_bar_title)?.let { setTitle(it) }
+        a.getString(R.styleable.TitleBar_bar_right_title)?.let { setRightTitle(it) }
         a.recycle()
         setTitleSize(2, 18f)
+    }
+
+    fun setRightTitle(id: Int): TitleBar = setRightTitle(resources.getText(id))
+
+    /** Text of the bar's right view (its clicks go to OnTitleBarListener.onRightClick). */
+    fun setRightTitle(text: CharSequence?): TitleBar {
+        rightView()?.text = text
+        return this
+    }
+
+    /**
+     * The stand-in bar's right text view: of its two TextView children (the left view is an
+     * image), the one that is not centred like the title.
+     */
+    private fun rightView(): TextView? {
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            val params = child.layoutParams as? RelativeLayout.LayoutParams ?: continue
+            if (child is TextView && params.rules[RelativeLayout.CENTER_IN_PARENT] == 0) return child
+        }
+        return null
     }
 
     private fun applyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {

@@ -3,6 +3,7 @@ package com.ixvirex.lbs.guard.ui.develop
 import android.view.View
 import android.widget.Button
 import androidx.activity.viewModels
+import androidx.core.view.ViewCompat
 import app.databinding.ActivityDevelopBinding
 import com.hjq.bar.OnTitleBarListener
 import com.ixvirex.lbs.guard.R
@@ -75,7 +76,7 @@ class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
         developViewModel.loadInfo()
     }
 
-    private fun button(id: Int): Button = findViewById<Button>(id)
+    private fun button(id: Int): Button = ViewCompat.requireViewById(binding.root, id)
 
     /**
      * The person chosen in CareSelectionDialog; without one the dialog opens instead.

@@ -10,7 +10,6 @@ import app.analytics.UMBuryingPoint
 import app.databinding.ActivityWelfareShareBinding
 import com.hjq.toast.ToastUtils
 import com.ixvirex.lbs.guard.R
-import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
 import com.ixvirex.lbs.guard.utils.tools.EncodeUtils
 import com.ixvirex.lbs.guard.utils.tools.ShareUtils
 import com.ixvirex.lbs.guard.utils.view.ScreenUtils
@@ -59,9 +58,6 @@ class WelfareActivity : Hilt_WelfareActivity<ActivityWelfareShareBinding>() {
 
     override fun initListener() {
         binding.iconImage.setOnClickListener { finish() }
-        binding.descriptionText.setOnClickListener {
-            LoginDialogFragment().show(supportFragmentManager)
-        }
         binding.actionsLayout.setOnClickListener { copyInviteCode() }
         binding.actionButton.setOnClickListener {
             UMBuryingPoint.clickEvent("ClickInviteShareEvent")
@@ -88,10 +84,8 @@ class WelfareActivity : Hilt_WelfareActivity<ActivityWelfareShareBinding>() {
 
     private fun copyInviteCode() {
         val inviteCode = welfareViewModel.user.inviteCode
-        if (!welfareViewModel.user.isLogin() || inviteCode.isEmpty()) {
-            LoginDialogFragment().show(supportFragmentManager)
-            return
-        }
+        // Logged out there is no code (login_invite asks to log in).
+        if (!welfareViewModel.user.isLogin() || inviteCode.isEmpty()) return
         val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText("invite_code", inviteCode))
         ToastUtils.show(R.string.invite_copy_success)

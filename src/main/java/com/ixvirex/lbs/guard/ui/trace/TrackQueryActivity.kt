@@ -8,8 +8,6 @@ import android.view.ViewPropertyAnimator
 import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.viewModelScope
 import com.baidu.location.BDLocation
 import com.baidu.mapapi.animation.AlphaAnimation
@@ -244,7 +242,8 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
     private fun onQueryClick(v: View) {
         UmBuryingPoint.clickEvent("ClickViewTrackEvent")
         if (!trackViewModel.user.isVip() || intent.getStringExtra("trace_id") == getString(R.string.home_mock_phone)) {
-            moveLooper(LATLNGS)
+            // The demo track is drawn at the start only for the demo person
+            if (::mMoveMarker.isInitialized) moveLooper(LATLNGS) else drawHistoryTrack(LATLNGS)
             updateMapStatus(HomeViewModel.getLocationPoint())
             return
         }
@@ -352,26 +351,13 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
     }
 
     /**
-     * Apply window insets to the time views.
-     *
-     * @param view the view to apply insets to.
-     * @param insets the window insets to apply.
-     */
-    private fun onApplyInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        setTimeViewListener(binding.traceStartTime, binding.tvStartTime, insets)
-        setTimeViewListener(binding.traceEndTime, binding.tvEndTime, insets)
-
-        return insets
-    }
-
-    /**
      * Set the time view listener.
      *
      * @param view the view to set the time view listener on.
-     * @param insets the window insets to apply.
+     * @param timeView the text view that shows the time picked.
      */
-    private fun setTimeViewListener(view: View, timeView: TextView, insets: WindowInsetsCompat) {
-        view.setOnClickListener { v -> showDataPickerDialog(timeView, insets, v) }
+    private fun setTimeViewListener(view: View, timeView: TextView) {
+        view.setOnClickListener { v -> showDataPickerDialog(timeView, v) }
     }
 
     /**
@@ -379,7 +365,7 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
      *
      * @param v the view that was clicked.
      */
-    private fun showDataPickerDialog(timeView: TextView, insets: WindowInsetsCompat, v: View) {
+    private fun showDataPickerDialog(timeView: TextView, v: View) {
         if (!trackViewModel.user.isVip()) {
             showNotVipDialog(this, R.string.not_vip_tips)
             return
@@ -489,16 +475,10 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
                 }
             }
         }
+        setTimeViewListener(binding.traceStartTime, binding.tvStartTime)
+        setTimeViewListener(binding.traceEndTime, binding.tvEndTime)
         binding.searchTrace.setOnClickListener { v -> onQueryClick(v) }
         binding.traceSimpleInfo.setOnClickListener { v: View -> onCollapseClick(v) }
-    }
-
-    /**
-     * Set up system UI and apply window insets.
-     */
-    override fun setSystemUI() {
-        super.setSystemUI()
-        ViewCompat.setOnApplyWindowInsetsListener(binding.traceMap) { v: View, i: WindowInsetsCompat -> onApplyInsets(v, i) }
     }
 
     /**

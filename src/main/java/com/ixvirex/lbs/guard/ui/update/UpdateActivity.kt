@@ -32,8 +32,7 @@ class UpdateActivity : BaseActivity<ActivityUpdateBinding>() {
             return
         }
         upgradeInfo = info
-        binding.title.text = info.title?.takeIf { it.isNotBlank() } ?: getString(R.string.update_title)
-        binding.content.text = info.newFeature.orEmpty()
+        binding.title.setText(R.string.update_title)
     }
 
     override fun initListener() {
@@ -42,7 +41,7 @@ class UpdateActivity : BaseActivity<ActivityUpdateBinding>() {
     }
 
     private fun startDownload() {
-        val url = upgradeInfo?.apkUrl
+        val url: String? = null
         if (url.isNullOrBlank()) {
             ToastUtils.show(R.string.update_no_url)
             return

@@ -13,7 +13,6 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.toast.ToastUtils
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.data.source.remote.model.vip.AliPayResult
-import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
 import com.ixvirex.lbs.guard.utils.tools.StringUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -80,12 +79,11 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         binding.bottomBar.payNow.setOnClickListener {
             UMBuryingPoint.clickEvent("ClickPayNowEvent")
-            when {
-                !vipViewModel.user.isLogin() ->
-                    LoginDialogFragment().show(supportFragmentManager)
-                // Nothing to buy until vip/info has answered.
-                priceAdapter.data.isEmpty() -> vipViewModel.loadVipList()
-                else -> vipViewModel.payOrder(priceAdapter.getSelectedItem().id)
+            // Nothing to buy until vip/info has answered.
+            if (priceAdapter.data.isEmpty()) {
+                vipViewModel.loadVipList()
+            } else {
+                vipViewModel.payOrder(priceAdapter.getSelectedItem().id)
             }
         }
     }

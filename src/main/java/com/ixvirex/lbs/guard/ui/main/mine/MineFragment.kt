@@ -20,6 +20,7 @@ import com.ixvirex.lbs.guard.ui.setting.SettingActivity
 import com.ixvirex.lbs.guard.ui.vip.VipActivity
 import com.ixvirex.lbs.guard.ui.web.WebActivity
 import app.analytics.UMBuryingPoint
+import app.ui.hilt.BindInviteCodeDialogFragment
 import com.ixvirex.lbs.guard.utils.tools.EncodeUtils
 import com.ixvirex.lbs.guard.utils.tools.ShareUtils
 import com.ixvirex.lbs.guard.utils.view.ActivityUtils
@@ -126,6 +127,15 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             share.setOnClickListener {
                 UMBuryingPoint.clickEvent("ClickMineShareEvent")
                 showShare()
+            }
+
+            bindInviteCode.setOnClickListener {
+                if (mineViewModel.user.isLogin()) {
+                    UMBuryingPoint.clickEvent("ClickBindInviteCodeEvent")
+                    BindInviteCodeDialogFragment().show(requireActivity().supportFragmentManager)
+                } else {
+                    showLoginDialog()
+                }
             }
 
             feedback.setOnClickListener {

@@ -66,7 +66,6 @@ class AddReminderActivity : Hilt_AddReminderActivity<ActivityReminderAddBinding>
         UMBuryingPoint.openPageEvent("OpenAddLocationReminderPageEvent")
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
-        binding.titleBar.setRightTitle(R.string.reminder_save)
 
         viewModel.careId.value = intent.getIntExtra(KEY_CARE_ID, FenceViewModel.UNSELECTED_CARE_ID)
         viewModel.monitoredPerson = intent.getStringExtra(KEY_PHONE_NUMBER).orEmpty()
