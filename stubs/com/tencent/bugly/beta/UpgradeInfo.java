@@ -1,11 +1,21 @@
 /*
  * Stand-in for Tencent Bugly's UpgradeInfo (com.tencent.bugly.beta; Bugly cannot run here): a published
- * upgrade. No upgrade server is reachable, so none is ever made.
+ * upgrade, with the members the update page reads (title, what is new, APK address). No upgrade server is
+ * reachable, so the stand-in SDK never makes one.
  */
 package com.tencent.bugly.beta;
 
 public final class UpgradeInfo {
 
-    private UpgradeInfo() {
+    public String title;
+    public String newFeature;
+    public String versionName;
+    public String apkUrl;
+
+    public UpgradeInfo(String title, String newFeature, String versionName, String apkUrl) {
+        this.title = title;
+        this.newFeature = newFeature;
+        this.versionName = versionName;
+        this.apkUrl = apkUrl;
     }
 }

@@ -16,6 +16,7 @@ import com.ixvirex.lbs.guard.R
 import app.data.source.DataManager
 import app.service.inject.DaemonServiceUtils
 import com.ixvirex.lbs.guard.service.TraceController
+import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver
 import app.powermode.ipc.DaemonService2
 import app.powermode.ipc.ITraceCallBack
@@ -157,8 +158,7 @@ class DaemonService : Hilt_DaemonService() {
 
     private fun startForeground(service: Service) {
         createNotificationChannel()
-        // Opens MainActivity (named, not referenced, so the service does not depend on the screen)
-        val notificationIntent = Intent().setClassName(service, MAIN_ACTIVITY)
+        val notificationIntent = Intent(service, MainActivity::class.java)
         val pendingIntent = PendingIntent.getActivity(service, 0, notificationIntent, PendingIntent.FLAG_IMMUTABLE)
         val builder = NotificationCompat.Builder(service, CHANNEL_ID)
             .setContentTitle(service.getString(R.string.daemon_notification_title))
@@ -232,8 +232,6 @@ class DaemonService : Hilt_DaemonService() {
         const val MILLISECONDS_ONE_DAY = 24 * 60 * 60 * 1000L
 
         const val CHANNEL_ID = "com.ixvirex.lbs.guard_daemon"
-
-        const val MAIN_ACTIVITY = "com.ixvirex.lbs.guard.ui.main.MainActivity"
 
         // 低功耗模式的定位间隔(秒)
         const val LOW_POWER_INTERVAL = 300

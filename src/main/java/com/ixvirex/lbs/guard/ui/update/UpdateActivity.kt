@@ -32,7 +32,9 @@ class UpdateActivity : BaseActivity<ActivityUpdateBinding>() {
             return
         }
         upgradeInfo = info
-        binding.title.setText(R.string.update_title)
+        binding.title.text = info.title?.takeIf { it.isNotBlank() } ?: getString(R.string.update_title)
+        val version = info.versionName?.takeIf { it.isNotBlank() }?.let { getString(R.string.app_version, it) }
+        binding.content.text = listOfNotNull(version, info.newFeature?.takeIf { it.isNotBlank() }).joinToString("\n")
     }
 
     override fun initListener() {
@@ -41,7 +43,7 @@ class UpdateActivity : BaseActivity<ActivityUpdateBinding>() {
     }
 
     private fun startDownload() {
-        val url: String? = null
+        val url = upgradeInfo?.apkUrl
         if (url.isNullOrBlank()) {
             ToastUtils.show(R.string.update_no_url)
             return
