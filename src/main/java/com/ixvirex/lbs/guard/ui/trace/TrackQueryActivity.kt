@@ -534,7 +534,6 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
             .color(0xFF4397FF.toInt())
             .points(points)
 
-        mBaiduMap.addOverlay(polylineOption)
         mBaiduMap.addOverlay(startMarker)
         mBaiduMap.addOverlay(finishMarker)
         polylineOverlay = mBaiduMap.addOverlay(polylineOption)

@@ -81,8 +81,6 @@ class HelpFragment : Hilt_HelpFragment<FragmentHelpBinding>() {
             adapter.setList(helpers)
             binding.firstContainer.visibility = if (helpers.isEmpty()) View.VISIBLE else View.GONE
             binding.recyclerView.visibility = if (helpers.isEmpty()) View.GONE else View.VISIBLE
-            footer?.root?.visibility =
-                if (helpers.size < HelpViewModel.HELPER_LIST_MAX_LENGTH) View.VISIBLE else View.GONE
         }
         helpViewModel.isLogin.observe(viewLifecycleOwner) { login ->
             if (login) helpViewModel.loadHelperList()

@@ -36,6 +36,11 @@ class HomeViewModel @Inject constructor(
 ) : CareViewModel(dataManager) {
 
     /**
+     * 1 a page was loaded, 2 loading failed, 3 there is no further page.
+     */
+    val loadCareListState = MutableLiveData<Int>()
+
+    /**
      * The list shown on Home: the people kept in the database for the logged-in user; a user who is
      * not VIP gets the demo person (id [MOCK_CARE_ID]) in front of them.
      */
@@ -43,15 +48,13 @@ class HomeViewModel @Inject constructor(
         val update = {
             val friends = careList.value ?: emptyList()
             value = if (user.isLogin && !user.isVip) listOf(mockFriend()) + friends else friends
+            // Showing a new list resets the list's load-more footer; the paging state of the last
+            // load applies again (the rows of a page usually arrive after that page's state).
+            loadCareListState.value?.let { loadCareListState.value = it }
         }
         addSource(careList) { update() }
         addSource(dataManager.userLiveData) { update() }
     }
-
-    /**
-     * 1 a page was loaded, 2 loading failed, 3 there is no further page.
-     */
-    val loadCareListState = MutableLiveData<Int>()
 
     /** The id of the first entry of the last list shown. */
     var firstFriendCareId = -1

@@ -1,0 +1,103 @@
+package com.ixvirex.lbs.guard.testing
+
+import android.app.Activity
+import android.content.Intent
+import com.ixvirex.lbs.guard.ui.main.MainActivity
+import com.ixvirex.lbs.guard.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Runs the app as the host would: [launch] starts the manifest's launcher activity (the application,
+ * LbsGuardApp, is already created by Robolectric); [follow] launches the activity the current one
+ * started, if any, and destroys the current one when it has finished.
+ */
+class AppLauncher private constructor(first: ActivityController<Activity>) {
+
+    /** The controller of the activity on top. */
+    var current: ActivityController<Activity> = first
+        private set
+
+    /** The activity on top. */
+    val activity: Activity
+        get() = current.get()
+
+    /**
+     * If an activity was started (by any activity of the app), launches it on top; the one below is
+     * destroyed if it has finished. Returns the activity on top. Intents for other apps' screens are
+     * dropped.
+     */
+    fun follow(): Activity {
+        while (true) {
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: break
+            if (!isAppActivity(started)) {
+                continue
+            }
+            val previous = current
+            current = start(started)
+            if (previous.get().isFinishing) {
+                previous.pause().stop().destroy()
+            }
+        }
+        return activity
+    }
+
+    /** Runs the main looper for [millis] ms of its clock, then [follow]s. */
+    fun runFor(millis: Long): Activity {
+        idleFor(millis)
+        return follow()
+    }
+
+    companion object {
+        /** Launches the manifest's launcher activity with the intent the host uses. */
+        fun launch(): AppLauncher {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+                ?: throw AssertionError("the manifest names no launcher activity")
+            return AppLauncher(start(intent))
+        }
+
+        /**
+         * Launches the app as at a later start, with the declaration already agreed to, and runs the
+         * splash delay, so that MainActivity is on top. The new-user welfare dialog is marked as
+         * shown unless [welfareDialog]. (LbsGuardInitializer, which LbsGuardApp runs at later
+         * starts, has not run: the application was created before the agreement was stored.)
+         */
+        fun launchMain(welfareDialog: Boolean = false): AppLauncher {
+            val dataManager = LoginHelper.dataManager
+            dataManager.isShowDeclarationDialog = false
+            dataManager.isShowGetNewUserWelfareDialog = welfareDialog
+            val launcher = launch()
+            launcher.runFor(SplashActivity.SPLASH_TIME)
+            if (launcher.activity !is MainActivity) {
+                throw AssertionError("the main screen did not open: ${launcher.activity}")
+            }
+            return launcher
+        }
+
+        /**
+         * Forgets the App Startup initializers that an earlier test of this JVM ran: AppInitializer
+         * is a process-wide singleton that runs each initializer once and keeps the first
+         * application's context.
+         */
+        fun resetStartup() {
+            val field = androidx.startup.AppInitializer::class.java.getDeclaredField("sInstance")
+            field.isAccessible = true
+            field.set(null, null)
+        }
+
+        private fun isAppActivity(intent: Intent): Boolean {
+            val component = intent.component ?: return false
+            return component.packageName == RuntimeEnvironment.getApplication().packageName &&
+                runCatching { Class.forName(component.className) }.isSuccess
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun start(intent: Intent): ActivityController<Activity> {
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            return Robolectric.buildActivity(type, intent).setup()
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.ixvirex.lbs.guard.ui.about
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ActivityAboutBinding
+import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog
+import com.ixvirex.lbs.guard.ui.develop.DevelopActivity
+import com.ixvirex.lbs.guard.ui.vip.SvipScreenTest
+import com.ixvirex.lbs.guard.ui.web.WebActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * J45: About shows the version and its links; more than 15 taps on the icon unlock the developer
+ * screen, whose diagnostics come from the app and whose fence queries go through the trace
+ * replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AboutActivityTest : SvipScreenTest() {
+
+    private fun string(id: Int, vararg args: Any): String =
+        RuntimeEnvironment.getApplication().getString(id, *args)
+
+    private fun openedUrl(): String? {
+        val intent = startedActivities().single()
+        assertEquals(WebActivity::class.java.name, intent.component!!.className)
+        return intent.getStringExtra("web_url")
+    }
+
+    @Test
+    fun aboutShowsVersionAndLinksAndUnlocksTheDeveloperScreen() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val binding = bindingOf<ActivityAboutBinding>(about)
+        assertEquals(string(R.string.app_version, "1.5.0"), binding.appVersion.text.toString())
+        assertEquals("https://app.example/", binding.websiteUrl.text.toString())
+
+        binding.privacyPolicy.performClick()
+        assertEquals("https://app.example/protocols/multi/Privacy.html", openedUrl())
+        binding.userAgreement.performClick()
+        assertEquals("https://app.example/protocols/multi/User-Agreement.html", openedUrl())
+        binding.officialWebsite.performClick()
+        assertEquals("https://app.example/", openedUrl())
+
+        // The mailbox writes to the support address when a mail app is there, and does nothing
+        // otherwise.
+        binding.mailbox.performClick()
+        assertTrue(startedActivities().isEmpty())
+        shadowOf(about.packageManager).addResolveInfoForIntent(
+            Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "mail.app"; name = "Compose" } }
+        )
+        binding.mailbox.performClick()
+        val mail = startedActivities().single()
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals(string(R.string.mailbox_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+
+        // 15 taps on the icon are not enough; the 16th unlocks the developer row, for good.
+        assertEquals(View.GONE, binding.develop.visibility)
+        repeat(15) { binding.appIcon.performClick() }
+        assertEquals(View.GONE, binding.develop.visibility)
+        assertFalse(dataManager.isDevelopEnabled)
+        binding.appIcon.performClick()
+        assertEquals(View.VISIBLE, binding.develop.visibility)
+        assertTrue(dataManager.isDevelopEnabled)
+        val again = bindingOf<ActivityAboutBinding>(Robolectric.buildActivity(AboutActivity::class.java).setup().get())
+        assertEquals(View.VISIBLE, again.develop.visibility)
+
+        binding.develop.performClick()
+        assertEquals(listOf(DevelopActivity::class.java.name), startedActivities().map { it.component!!.className })
+    }
+
+    // The Umeng SDK's classes carry no stack map frames (fine for Android's dex, refused by the
+    // JVM's verifier); instrumented by Robolectric they get them.
+    @Test
+    @Config(instrumentedPackages = ["com.umeng"])
+    fun developerScreenShowsDiagnosticsAndQueriesFences() {
+        val login = logIn("13800000301")
+        // A person this user cares for, as the care list keeps it in the database.
+        runBlocking {
+            dataManager.insertFriends(arrayOf(Friend(7, login.userInfo.phoneNum, "13900000301", "妈妈")))
+        }
+        // Every device has an ANDROID_ID (the device ids are built from it); Robolectric has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e2b7d4c60")
+        val develop = Robolectric.buildActivity(DevelopActivity::class.java).setup().get()
+        fun text(id: Int) = develop.findViewById<TextView>(id)!!.text.toString()
+        fun click(id: Int) {
+            develop.findViewById<View>(id)!!.performClick()
+            idle()
+        }
+
+        idle()
+        assertTrue(text(R.id.version_info), text(R.id.version_info).contains("com.ixvirex.lbs.guard"))
+        assertTrue(text(R.id.user_info), text(R.id.user_info).contains("13800000301"))
+        assertTrue(text(R.id.user_info), text(R.id.user_info).contains(login.token))
+        assertTrue(text(R.id.phone_info), text(R.id.phone_info).startsWith("品牌："))
+        assertTrue(text(R.id.gt_info), text(R.id.gt_info).startsWith("个推CID："))
+        assertTrue(text(R.id.location_setting_info), text(R.id.location_setting_info).startsWith("powerMode:"))
+
+        // Own fences and alarms, through the trace replacement (which holds no fences).
+        click(R.id.query_my_fence_list)
+        waitUntil("the fence list") { text(R.id.history_alarm_info).contains("total= 0") }
+        assertTrue(text(R.id.history_alarm_info), text(R.id.history_alarm_info).contains("status=  0"))
+        click(R.id.query_my_history_alarm)
+        waitUntil("the history alarms") { text(R.id.history_alarm_info).contains("fenceType= server") }
+
+        // Without a chosen person the query asks for one first; the dialog lists the cared-for people.
+        click(R.id.query_fence_list)
+        val dialog = develop.supportFragmentManager.fragments.filterIsInstance<CareSelectionDialog>().single()
+        val list = dialog.requireDialog().findViewById<RecyclerView>(R.id.RecyclerView)!!
+        waitUntil("the care list") { list.adapter!!.itemCount == 1 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        assertEquals("13900000301", bindingPerson(develop))
+        click(R.id.query_fence_list)
+        waitUntil("the person's fence list") { text(R.id.history_alarm_info).contains("total= 0") }
+
+        // Copying the data directory and the test notification.
+        click(R.id.copy_data)
+        waitUntil("the copy") { ShadowToast.showedToast("copy data Done") }
+        click(R.id.notification_test)
+        val notifications = develop.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(1, shadowOf(notifications).allNotifications.size)
+    }
+
+    /** The person row's end text (set from the chosen person). */
+    private fun bindingPerson(develop: DevelopActivity): String =
+        bindingOf<app.databinding.ActivityDevelopBinding>(develop).myFenceList
+            .findViewById<TextView>(R.id.end_text)!!.text.toString()
+}

@@ -1,0 +1,228 @@
+package com.ixvirex.lbs.guard.ui.care
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixvirex.lbs.guard.LbsGuardApp
+import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.base.BaseActivity
+import com.ixvirex.lbs.guard.data.source.DataManager
+import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
+import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
+import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
+import com.ixvirex.lbs.guard.ui.main.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Base of the care, home, map, message and push screen tests: the backend replacement runs in this
+ * process for the whole class (its URL set before any test's application is created; codes may be
+ * asked for again at once), the app's user logs in through the data layer with the SMS code from
+ * the server's log, and the main looper runs while the app waits for the server. Other people are
+ * [Peer]s: their own devices, talking to the server directly.
+ */
+abstract class CareTestBase {
+
+    companion object {
+        val serverLog = ByteArrayOutputStream()
+        lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            System.setProperty("lbs.backend.sendInterval", "0")
+            server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
+            System.setProperty("lbs.backend.url", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            server.stop()
+            System.clearProperty("lbs.backend.url")
+            System.clearProperty("lbs.backend.sendInterval")
+        }
+
+        /** The last code the server "sent" to [phone]. */
+        fun smsCode(phone: String): String {
+            val codes = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).toList()
+            assertTrue("no SMS code for $phone in the server log", codes.isNotEmpty())
+            return codes.last().groupValues[1]
+        }
+    }
+
+    val app: LbsGuardApp
+        get() = RuntimeEnvironment.getApplication() as LbsGuardApp
+
+    val dataManager: DataManager
+        get() = LbsGuardApp.appComponent.getDataManager()
+
+    fun string(id: Int): String = app.getString(id)
+
+    /** Logs the app's user in through the data layer, as the login dialog does. */
+    fun logIn(phone: String): LoginData = runBlocking {
+        assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phone)).isSuccess)
+        val response = dataManager.login(LoginRequest(phone, smsCode(phone)))
+        assertTrue("login failed: ${response.message}", response.isSuccess)
+        dataManager.updateUserInfo(response.loginData)
+        response.loginData
+    }
+
+    /**
+     * Test code only (nothing in the app makes a user VIP): gives the logged-in user a VIP window of
+     * a month in the stored user and publishes it. Call it after the main screen's auto-login, which
+     * renews the user from the server.
+     */
+    fun makeVipInTest() {
+        val user = dataManager.user
+        val now = System.currentTimeMillis()
+        user.vipStartTime = now - 86_400_000L
+        user.vipEndTime = now + 30 * 86_400_000L
+        dataManager.saveUserInfo(
+            user.phoneNum, user.nickName, user.avatar, user.cid, user.baiduId, user.token, user.inviteCode,
+            user.isPhoneBound, 1, user.vipStartTime, user.vipEndTime, user.loginTime
+        )
+        dataManager.setLogIn(true)
+        assertTrue(dataManager.user.isVip)
+    }
+
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    /** The activities started so far (and forgets them). */
+    fun startedActivities(): List<Intent> {
+        val shadow = shadowOf(app)
+        return generateSequence { shadow.nextStartedActivity }.toList()
+    }
+
+    /** The view binding a BaseActivity keeps (protected in the app). */
+    @Suppress("UNCHECKED_CAST")
+    fun <B> bindingOf(activity: Activity): B {
+        val field = BaseActivity::class.java.getDeclaredField("binding")
+        field.isAccessible = true
+        return field.get(activity) as B
+    }
+
+    /** Starts the main screen (location already granted) and opens the tab [itemId]; returns the tab's fragment. */
+    inline fun <reified F : Fragment> openTab(itemId: Int): Pair<MainActivity, F> {
+        shadowOf(app).grantPermissions(
+            android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION,
+            android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        val token = dataManager.token
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The main screen renews a logged-in user from the server (login/auto) first.
+        if (dataManager.isLogin) waitUntil("the auto-login") { dataManager.token != token }
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = itemId
+        idle()
+        val fragment = main.supportFragmentManager.fragments.filterIsInstance<F>().single()
+        return main to fragment
+    }
+
+    fun View.click(id: Int) {
+        val view = findViewById<View>(id)
+        assertTrue("no view ${resources.getResourceEntryName(id)}", view != null)
+        view!!.performClick()
+        idle()
+    }
+
+    /**
+     * Another person's phone: logs in with its own SMS code and talks to the server directly.
+     */
+    inner class Peer(val phone: String) {
+        private val token: String
+
+        init {
+            call("POST", "phone/send", JSONObject().put("phone_num", phone), auth = false)
+            val data = call("POST", "login", JSONObject().put("phone_num", phone).put("code", smsCode(phone)), auth = false)
+            token = data.getJSONObject("data").getString("token")
+        }
+
+        /** Asks to care for [other] (POST care/user); returns the answer's status. */
+        fun careFor(other: String): Int = call("POST", "care/user", JSONObject().put("phone_num", other)).getInt("status")
+
+        /** This person's messages, newest first (first page). */
+        fun messages(page: Int = 1): JSONArray = call("GET", "notifys?page_index=$page", null).getJSONObject("data").getJSONArray("list")
+
+        /** Answers the pending care request from [requester] (1 agree, 2 refuse). */
+        fun answerRequestFrom(requester: String, status: Int) {
+            val list = messages()
+            for (i in 0 until list.length()) {
+                val m = list.getJSONObject(i)
+                if (m.getInt("notification_type") == 2 && m.getString("from_user_phone") == requester && m.getInt("status") == 0) {
+                    val answer = call("PUT", "notify", JSONObject().put("id", m.getInt("id")).put("status", status))
+                    assertEquals(answer.toString(), 200, answer.getInt("status"))
+                    return
+                }
+            }
+            fail("no pending request from $requester for $phone")
+        }
+
+        /** The people this person cares for (first page). */
+        fun careList(page: Int = 1): JSONArray = call("GET", "care/users?page_index=$page", null).getJSONObject("data").getJSONArray("list")
+
+        /** This device uploads its position (trace/points, entity name = phone), at [secondsAgo]. */
+        fun uploadPosition(lat: Double, lng: Double, secondsAgo: Long = 60) {
+            val point = JSONObject().put("latitude", lat).put("longitude", lng)
+                .put("loc_time", System.currentTimeMillis() / 1000 - secondsAgo)
+            call("POST", "trace/points", JSONObject().put("entity_name", phone).put("points", JSONArray().put(point)), auth = false)
+        }
+
+        fun call(method: String, path: String, body: JSONObject?, auth: Boolean = true): JSONObject {
+            val connection = URL(server.url().trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+            try {
+                connection.requestMethod = method
+                if (auth) connection.setRequestProperty("Authorization", "Bearer $token")
+                if (body != null) {
+                    connection.doOutput = true
+                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                    connection.outputStream.use { it.write(body.toString().toByteArray()) }
+                }
+                val text = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+                return JSONObject(text)
+            } finally {
+                connection.disconnect()
+            }
+        }
+    }
+
+    /** [peers] each ask to care for [owner] and [owner] agrees: [owner] then cares for all of them. */
+    fun linkPeersTo(owner: String, vararg peers: String) {
+        val ownerDevice = Peer(owner)
+        for (phone in peers) {
+            val peer = Peer(phone)
+            assertEquals(200, peer.careFor(owner))
+            ownerDevice.answerRequestFrom(phone, 1)
+        }
+    }
+}

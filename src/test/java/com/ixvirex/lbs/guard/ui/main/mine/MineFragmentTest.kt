@@ -1,0 +1,187 @@
+package com.ixvirex.lbs.guard.ui.main.mine
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.ui.hilt.BindInviteCodeDialogFragment
+import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.databinding.FragmentMineBinding
+import com.ixvirex.lbs.guard.ui.edit.EditUserInfoActivity
+import com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel
+import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
+import com.ixvirex.lbs.guard.ui.main.MainActivity
+import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
+import com.ixvirex.lbs.guard.ui.setting.SettingActivity
+import com.ixvirex.lbs.guard.ui.vip.SvipScreenTest
+import com.ixvirex.lbs.guard.ui.vip.VipActivity
+import com.ixvirex.lbs.guard.ui.web.WebActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The Mine tab (issue 15/17): the user and VIP header, the items and what each opens, editing the
+ * own profile (J09, Mine's side), sharing the app (J42), feedback and FAQ (J43).
+ */
+@RunWith(RobolectricTestRunner::class)
+class MineFragmentTest : SvipScreenTest() {
+
+    private lateinit var main: MainActivity
+
+    private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
+
+    private fun openMine(): View {
+        main = openMain(R.id.mineFragment)
+        return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+    }
+
+    private fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+    private fun View.click(id: Int) {
+        findViewById<View>(id)!!.performClick()
+        idle()
+    }
+
+    private fun shownDialogs() = main.supportFragmentManager.fragments
+
+    @Test
+    fun mineShowsTheUserAndOpensWhatEachItemNames() {
+        // Logged out: the header asks to log in, and the avatar and the invite-code row open login.
+        var mine = openMine()
+        assertEquals(string(R.string.login_now), mine.text(R.id.my_name))
+        assertEquals(string(R.string.login_tips), mine.text(R.id.deadline))
+        assertEquals(View.GONE, mine.findViewById<View>(R.id.edit)!!.visibility)
+        mine.click(R.id.avatar)
+        assertTrue(shownDialogs().any { it is LoginDialogFragment })
+
+        logIn("13800000201")
+        mine = openMine()
+        assertEquals("138****0201", mine.text(R.id.my_name))
+        assertEquals(string(R.string.get_vip_privileges), mine.text(R.id.deadline))
+        assertEquals(View.VISIBLE, mine.findViewById<View>(R.id.edit)!!.visibility)
+
+        mine.click(R.id.buy_vip)
+        assertEquals(listOf(VipActivity::class.java.name), startedClasses())
+        mine.click(R.id.setting)
+        assertEquals(listOf(SettingActivity::class.java.name), startedClasses())
+        mine.click(R.id.location_permission)
+        assertEquals(listOf(PermissionCheckActivity::class.java.name), startedClasses())
+        mine.click(R.id.edit)
+        assertEquals(listOf(EditUserInfoActivity::class.java.name), startedClasses())
+        mine.click(R.id.version_update)
+        assertTrue(ShadowToast.showedToast(string(R.string.check_upgrade)))
+        mine.click(R.id.bind_invite_code)
+        assertTrue(shownDialogs().any { it is BindInviteCodeDialogFragment })
+        mine.click(R.id.share)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun editOwnProfileFromMine() {
+        logIn("13800000202")
+        val mine = openMine()
+
+        // The avatar and the edit icon open the profile editor for the user (-1).
+        mine.click(R.id.avatar)
+        val intent = startedActivities().single()
+        assertEquals(EditUserInfoActivity::class.java.name, intent.component!!.className)
+        assertEquals(-1, intent.getIntExtra(EditUserInfoActivity.EXTRA_USER_ID, 0))
+        mine.click(R.id.edit)
+        assertEquals(-1, startedActivities().single().getIntExtra(EditUserInfoActivity.EXTRA_USER_ID, 0))
+
+        // The editor (S-care's screen) uploads a cropped picture and saves a new nickname.
+        val editor = Robolectric.buildActivity(EditUserInfoActivity::class.java, intent).setup().get()
+        val picture = File(editor.cacheDir, "small.png")
+        FileOutputStream(picture).use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val editorModel = ViewModelProvider(editor)[EditUserInfoViewModel::class.java]
+        editorModel.uploadPhoto(picture.path)
+        waitUntil("the uploaded picture") { editorModel.avatarUrl.value!!.startsWith(server.url()) }
+        val avatarUrl = editorModel.avatarUrl.value!!
+        editor.findViewById<EditText>(R.id.edit)!!.setText("小明")
+        saveButton(editor.window.decorView as ViewGroup).performClick()
+        waitUntil("the saved profile") { ShadowToast.showedToast(string(R.string.update_user_success)) }
+
+        // Mine shows the new nickname and the new picture's URL.
+        idle()
+        assertEquals("小明", mine.text(R.id.my_name))
+        val binding = DataBindingUtil.getBinding<FragmentMineBinding>(mine)!!
+        assertEquals(avatarUrl, binding.viewModel!!.avatarUrl.value)
+    }
+
+    /** The editor's save control: the title bar's right text. */
+    private fun saveButton(root: ViewGroup): View {
+        val save = string(R.string.edit_save)
+        fun find(group: ViewGroup): View? {
+            for (i in 0 until group.childCount) {
+                val child = group.getChildAt(i)
+                if (child is TextView && child.text.toString() == save) return child
+                if (child is ViewGroup) find(child)?.let { return it }
+            }
+            return null
+        }
+        return find(root)!!
+    }
+
+    @Test
+    fun shareTheApp() {
+        logIn("13800000203")
+        val mine = openMine()
+
+        // Without WeChat the share stops at the check.
+        mine.click(R.id.share)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_wx)!!.performClick()
+        idle()
+        assertTrue(ShadowToast.showedToast(string(R.string.no_wechat_installed)))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        // With WeChat, the link goes to the Umeng share stand-in, which cannot reach the app.
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        mine.click(R.id.share)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.share_pyq)!!.performClick()
+        idle()
+        assertTrue(ShadowToast.getTextOfLatestToast().toString().endsWith("WeChat is not installed"))
+
+        // Cancel just closes the dialog.
+        mine.click(R.id.share)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.share_cancel)!!.performClick()
+        idle()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun feedbackAndFaq() {
+        logIn("13800000204")
+        val mine = openMine()
+
+        mine.click(R.id.feedback)
+        assertTrue(ShadowLog.getLogsForTag("FeedbackAPI").any { it.msg.contains("not available") })
+
+        mine.click(R.id.common_problem)
+        val web = startedActivities().single()
+        assertEquals(WebActivity::class.java.name, web.component!!.className)
+        assertEquals("https://app.example/#/problem", web.getStringExtra("web_url"))
+    }
+}
