@@ -31,7 +31,6 @@ object BetaSettings {
      */
     @Volatile
     var upgradeInfo: UpgradeInfo? = null
-        private set
 
     /** [newVersion] under MainActivity's name: NEED_UPDATE (1) once an upgrade is known. */
     @JvmStatic

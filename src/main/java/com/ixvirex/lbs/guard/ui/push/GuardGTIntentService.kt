@@ -2,6 +2,7 @@ package com.ixvirex.lbs.guard.ui.push
 
 import android.content.Context
 import com.ixvirex.lbs.guard.LbsGuardApp
+import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.remote.model.message.Message
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotificationType
 import com.google.gson.Gson
@@ -76,8 +77,10 @@ class GuardGTIntentService : GTIntentService() {
                     }
                     // The DeleteEvent is posted only when the lookup succeeds. A failed lookup is
                     // swallowed, and the friend refresh and notification below still happen.
-                    localUserInfo.onSuccess {
-                        EventBus.getDefault().post(DeleteEvent(it.id))
+                    // No local row (already removed) is no person to deselect.
+                    val friend: Friend? = localUserInfo.getOrNull()
+                    if (friend != null) {
+                        EventBus.getDefault().post(DeleteEvent(friend.id))
                     }
                     EventBus.getDefault().post(RefreshFriendEvent(true))
                     NotificationUtils.showCommonNotification(context, message)

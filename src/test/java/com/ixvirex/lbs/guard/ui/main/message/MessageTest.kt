@@ -1,5 +1,6 @@
 package com.ixvirex.lbs.guard.ui.main.message
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -33,7 +34,7 @@ class MessageTest : CareTestBase() {
     private val viewModel: MessageViewModel
         get() = ViewModelProvider(activity).get(MessageViewModel::class.java)
 
-    private fun openMessages(intent: android.content.Intent) {
+    private fun openMessages(intent: Intent) {
         activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
         binding = bindingOf(activity)
     }
@@ -56,24 +57,10 @@ class MessageTest : CareTestBase() {
         val requesters = (1..7).map { "1390000510$it" }
         logIn(me)
         requesters.forEach { assertEquals(200, Peer(it).careFor(me)) }
-        dataManager.remindGuardPermissionSettings = false
-        dataManager.setMessageCount(3)
-        val home = openTab<HomeFragment>(R.id.homeFragment).second
-        waitUntil("the unread count") {
-            home.requireView().findViewById<TextView>(R.id.news_tips)!!.text.toString() == "3"
-        }
-
-        // Home's message icon opens the list; opening it clears the unread count.
-        startedActivities()
-        home.requireView().click(R.id.news)
-        val intent = startedActivities().single()
-        assertEquals(MessageActivity::class.java.name, intent.component!!.className)
-        openMessages(intent)
+        openMessages(Intent(app, MessageActivity::class.java))
         waitUntil("the first page") { adapter.data.size == 5 }
         assertEquals(requesters.takeLast(5).reversed(), adapter.data.map { it.fromUserPhone })
         assertEquals(LoadMoreStatus.Complete, adapter.loadMoreModule.loadMoreStatus)
-        waitUntil("the cleared count") { home.requireView().findViewById<View>(R.id.news_tips)!!.visibility == View.GONE }
-        assertEquals(0, dataManager.messageCount.value)
 
         // Load more: the two oldest, then the end.
         adapter.loadMoreModule.loadMoreToLoading()
@@ -82,12 +69,31 @@ class MessageTest : CareTestBase() {
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
 
         // A new request arrives; pulling to refresh shows the first page again, newest first.
-        Peer("13900005108").careFor(me)
+        assertEquals(200, Peer("13900005108").careFor(me))
         viewModel.onRefreshListener.onRefresh()
         assertTrue(viewModel.refreshing.value == true)
         waitUntil("the refreshed page") { adapter.data.size == 5 && viewModel.refreshing.value == false }
         assertEquals("13900005108", adapter.data[0].fromUserPhone)
         assertTrue(!binding.refreshLayout.isRefreshing)
+        activity.finish()
+
+        // The unread count shows on Home; its message icon opens the list, which clears the count.
+        dataManager.remindGuardPermissionSettings = false
+        dataManager.setMessageCount(3)
+        val home = openTab<HomeFragment>(R.id.homeFragment).second
+        val tips = home.requireView().findViewById<TextView>(R.id.news_tips)!!
+        // (Pushes of this user's waiting messages may add to it: the badge follows the count.)
+        waitUntil("the unread count") {
+            val count = dataManager.messageCount.value ?: 0
+            count >= 3 && tips.visibility == View.VISIBLE && tips.text.toString() == "$count"
+        }
+        startedActivities()
+        home.requireView().click(R.id.news)
+        val intent = startedActivities().single()
+        assertEquals(MessageActivity::class.java.name, intent.component!!.className)
+        openMessages(intent)
+        waitUntil("the cleared count") { dataManager.messageCount.value == 0 && tips.visibility == View.GONE }
+        waitUntil("the list") { adapter.data.size == 5 }
     }
 
     @Test
@@ -105,7 +111,7 @@ class MessageTest : CareTestBase() {
         val careList = home.requireView().findViewById<RecyclerView>(R.id.my_care_recycler_view)!!.adapter as MyCareAdapter
         waitUntil("the demo person") { careList.data.size == 1 }
 
-        openMessages(android.content.Intent(app, MessageActivity::class.java))
+        openMessages(Intent(app, MessageActivity::class.java))
         waitUntil("the requests") { adapter.data.size == 2 }
         val agreedRow = adapter.data.indexOfFirst { it.fromUserPhone == agreed }
         var row = row(agreedRow)
