@@ -77,7 +77,7 @@ class BindInviteCodeDialogFragmentTest : SvipScreenTest() {
 
         // The server keeps the binding; with the app's flag cleared (e.g. another device), a second
         // code is answered "already bound" (202).
-        dataManager.setBound(false)
+        dataManager.setBoundPhone(false)
         dialog = openFromMine(main)
         dialog.bind(other.userInfo.inviteCode)
         waitForToast(R.string.binding_already)

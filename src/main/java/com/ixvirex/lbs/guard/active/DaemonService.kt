@@ -118,21 +118,21 @@ class DaemonService : Hilt_DaemonService() {
     private fun initTrace() {
 
         TraceController.setInterval(
-            if (dataManager.isLowPowerManual()) LOW_POWER_INTERVAL else dataManager.getTraceMode()
+            if (dataManager.isPowerSaving()) LOW_POWER_INTERVAL else dataManager.getPositioningFrequency()
         )
-        DaemonServiceUtils.setPhoneNum(dataManager.getPhoneNumber())
-        TraceController.setPhone(dataManager.getPhoneNumber())
+        DaemonServiceUtils.setPhoneNum(dataManager.getPhoneNum())
+        TraceController.setPhone(dataManager.getPhoneNum())
         TraceController.refresh()
         dataManager.getUserLiveData().observeForever(userObserver)
 
         // Keeps each stored time of day but moves it to today's date. For example, a stored 22:00
         // from any earlier day becomes 22:00 today; serviceStartPowerMode then takes each one's
         // next occurrence.
-        if (dataManager.getPowerModeEnabled()) {
+        if (dataManager.isSavePowerEnabled()) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = System.currentTimeMillis()
             val start = Calendar.getInstance().apply {
-                timeInMillis = dataManager.powerModeStartTime
+                timeInMillis = dataManager.savePowerStartTime
                 set(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -140,7 +140,7 @@ class DaemonService : Hilt_DaemonService() {
                 )
             }
             val end = Calendar.getInstance().apply {
-                timeInMillis = dataManager.powerModeEndTime
+                timeInMillis = dataManager.savePowerEndTime
                 set(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -151,7 +151,7 @@ class DaemonService : Hilt_DaemonService() {
         }
 
         // Either flag alone is enough to start watching battery changes.
-        if (dataManager.getBatteryMonitorEnabled() || dataManager.getBatteryMonitorRequired()) {
+        if (dataManager.isLowPowerAutoEnable() || dataManager.isLowPowerAutoDisable()) {
             registerBatteryReceiver()
         }
     }

@@ -143,7 +143,7 @@ open class BaseViewModel(protected val dataManager: DataManager) : ViewModel() {
         // Stored ids change only after a successful report.
         if (result.succeeded) {
             dataManager.getuiCid = getuiCid
-            dataManager.baiduCid = baiduBid
+            dataManager.setBaiduCid(baiduBid)
             VLog.d("BaseViewModel", "Report Sdk succeeded")
         } else {
             VLog.w("BaseViewModel", "Report Sdk error = $result")

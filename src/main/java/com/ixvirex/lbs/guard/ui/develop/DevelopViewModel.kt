@@ -153,7 +153,7 @@ class DevelopViewModel @Inject constructor(
      * placeholder stays.
      */
     val powerMode = MutableLiveData(
-            PowerMode(dataManager.userCid, -1, -1))
+            PowerMode(dataManager.phoneNum, -1, -1))
 
     private fun isLeguVersion(apkPath: String): Boolean {
         var isLeguVersion = false
@@ -191,7 +191,7 @@ class DevelopViewModel @Inject constructor(
             // Failures are logged and not rethrown, so loadInfo never fails because of the power
             // mode.
             val result = try {
-                Result.success(dataManager.getPowerMode(dataManager.userCid))
+                Result.success(dataManager.getPowerMode(dataManager.phoneNum))
             } catch (e: Exception) {
                 Logger.error("TraceHelper", e)
                 Result.failure(e)

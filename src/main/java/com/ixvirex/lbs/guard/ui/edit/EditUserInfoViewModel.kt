@@ -56,14 +56,14 @@ class EditUserInfoViewModel @Inject constructor(
         // so friend and the originals stay unset until it finishes, and updateUser must not run
         // before then.
         if (id == -1) {
-            originalAvatar = dataManager.getUserAvatar()
-            originalNickName = dataManager.getUserNickName()
-            phoneNumber.value = dataManager.getUserPhone()
+            originalAvatar = dataManager.getAvatar()
+            originalNickName = dataManager.getNickName()
+            phoneNumber.value = dataManager.getPhoneNum()
             avatarUrl.value = originalAvatar
             nickname.value = originalNickName
         } else {
             launch {
-                friend = dataManager.getFriendInfoById(id, dataManager.getUserPhone())
+                friend = dataManager.getFriendInfoById(id, dataManager.getPhoneNum())
                 originalAvatar = friend.avatar
                 originalNickName = friend.nickName
                 labelType.value = friend.tag
@@ -114,8 +114,8 @@ class EditUserInfoViewModel @Inject constructor(
             // leaves cached data untouched.
             if (response.isSuccess) {
                 if (userId == -1) {
-                    dataManager.setUserAvatar(avatarUrl.value ?: originalAvatar)
-                    dataManager.setUserNickName(nickname.value ?: originalNickName)
+                    dataManager.setAvatar(avatarUrl.value ?: originalAvatar)
+                    dataManager.setNickName(nickname.value ?: originalNickName)
                 } else {
                     friend.nickName = nickname.value ?: originalNickName
                     friend.avatar = avatarUrl.value ?: originalAvatar
@@ -131,7 +131,7 @@ class EditUserInfoViewModel @Inject constructor(
                 // An invalid token also marks the user logged out.
                 if (response.invalidToken) {
                     ToastUtils.show(R.string.invalid_token)
-                    dataManager.setLoggedIn(false)
+                    dataManager.setLogIn(false)
                 } else {
                     ToastUtils.show(response.message)
                 }
@@ -161,7 +161,7 @@ class EditUserInfoViewModel @Inject constructor(
                 updatePhotoResult.value = SUCCESS
             } else if (response.invalidToken) {
                 ToastUtils.show(R.string.invalid_token)
-                dataManager.setLoggedIn(false)
+                dataManager.setLogIn(false)
                 updatePhotoResult.value = FAILED
             } else {
                 updatePhotoResult.value = FAILED

@@ -33,17 +33,17 @@ class SettingViewModel @Inject constructor(
      */
     val keepAliceSwitch = MutableLiveData(true)
 
-    fun getSavePowerMode(): Boolean = dataManager.isSavePowerMode
+    fun getSavePowerMode(): Boolean = dataManager.isSavePowerEnabled
 
     // 0：普通，1：省电，2：智能或低电量
-    fun getLowPowerMode(): Int = if (dataManager.isSmartPower || dataManager.isLowPower) {
+    fun getLowPowerMode(): Int = if (dataManager.isLowPowerAutoDisable || dataManager.isLowPowerAutoEnable) {
         2
     } else {
         if (dataManager.isPowerSaving) 1 else 0
     }
 
     fun getPowerModeLiveData(): LiveData<PowerMode> =
-        dataManager.getPowerModeLiveData(dataManager.powerModeType)
+        dataManager.getPowerModeLiveData(dataManager.phoneNum)
 
     val positioningFrequencyList: List<PositioningFrequency> = listOf(
         PositioningFrequency.SECOND_5,
@@ -52,21 +52,21 @@ class SettingViewModel @Inject constructor(
         PositioningFrequency.SECOND_150
     )
 
-    fun getTraceMainInterval(): Int = dataManager.traceInterval
+    fun getTraceMainInterval(): Int = dataManager.positioningFrequency
 
     /**
      * Saves the value, passes it to the daemon service, then updates observers.
      */
     fun setTraceMainInterval(interval: Int) {
-        dataManager.traceInterval = interval
+        dataManager.positioningFrequency = interval
         DaemonServiceUtils.setInterval(interval)
         positioningFrequency.value = interval
 
         // 处于省电模式或定位频率为 300 时，重置省电相关设置
         if (dataManager.isPowerSaving || dataManager.positioningFrequency == 300) {
             dataManager.isPowerSaving = false
-            dataManager.isLowPower = false
-            dataManager.isSmartPower = false
+            dataManager.isLowPowerAutoEnable = false
+            dataManager.isLowPowerAutoDisable = false
             EventBus.getDefault().post(FrequencyChangeEvent(0))
             ToastUtils.show(R.string.tips_reset_positioning_frequency)
         }
@@ -80,14 +80,14 @@ class SettingViewModel @Inject constructor(
             }.onSuccess { res: BaseResponse ->
                 if (res.isSuccess()) {
                     ToastUtils.show(R.string.delete_account_success)
-                    dataManager.keepAliceSwitch = false
+                    dataManager.setLogIn(false)
                     UmBuryingPoint.deleteAccountSuccessEvent()
                 } else {
-                    // A failed response clears keepAliceSwitch only on an invalid token. Any other
+                    // A failed response clears the login only on an invalid token. Any other
                     // failure leaves it set and shows nothing.
                     if (res.invalidToken) {
                         ToastUtils.show(R.string.invalid_token)
-                        dataManager.keepAliceSwitch = false
+                        dataManager.setLogIn(false)
                     }
                 }
             }
@@ -104,7 +104,7 @@ class SettingViewModel @Inject constructor(
                 // Only other responses and thrown errors show the failure toast.
                 if (it.isSuccess() || it.invalidToken) {
                     ToastUtils.show(R.string.login_out_success)
-                    dataManager.keepAliceSwitch = false
+                    dataManager.setLogIn(false)
                     AnalyticsDelegate.onProfileSignOff()
                 } else {
                     ToastUtils.show(R.string.login_out_failed)

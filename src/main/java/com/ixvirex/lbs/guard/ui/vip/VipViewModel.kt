@@ -108,7 +108,7 @@ class VipViewModel @Inject constructor(
                 wxPay(orderResponse.data)
             } else if (orderResponse.invalidToken) {
                 ToastUtils.show(R.string.invalid_token)
-                dataManager.setLoading(false)
+                dataManager.setLogIn(false)
             }
         }
     }
@@ -127,7 +127,7 @@ class VipViewModel @Inject constructor(
                 aliOrderInfo.value = orderResponse
             } else if (orderResponse.invalidToken) {
                 ToastUtils.show(R.string.invalid_token)
-                dataManager.setLoading(false)
+                dataManager.setLogIn(false)
             }
         }
     }

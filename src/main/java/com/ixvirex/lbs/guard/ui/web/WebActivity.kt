@@ -204,7 +204,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
   private fun startFeedbackActivity() {
     FeedbackAPI.setBackIcon(R.mipmap.nav_icon_back)
     // 通过 webViewModel 获取到当前用户手机号，供 FeedbackActivity 使用
-    if (webViewModel.getUserManager().isLoggedIn()) {
+    if (webViewModel.getUserManager().isLogin()) {
       FeedbackAPI.setUserNick(webViewModel.getUserManager().getPhoneNum())
     }
     FeedbackAPI.openFeedbackActivity()

@@ -167,7 +167,7 @@ class PowerModeJobsTest : TraceTestBase() {
         // By battery (defaults: on at 20 % or less, off when charged to 80 % or more).
         click(screen, R.id.auto_enable_switch)
         click(screen, R.id.auto_disable_switch)
-        assertTrue(dataManager.isAutoEnableEnabled() && dataManager.isLowPowerEnabled())
+        assertTrue(dataManager.isLowPowerAutoEnable() && dataManager.isLowPowerAutoDisable())
         val thresholds = listOf(21 to 30, 20 to 300, 79 to 300, 80 to 30)
         for ((percent, interval) in thresholds) {
             app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", percent).putExtra("scale", 100))

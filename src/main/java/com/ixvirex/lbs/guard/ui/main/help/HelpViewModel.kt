@@ -121,7 +121,7 @@ class HelpViewModel @Inject constructor(dataManager: DataManager, private val sa
                     // logging the response.
                     if (response.invalidToken) {
                         ToastUtils.show(R.string.invalid_token)
-                        dataManager.setTokenValid(false)
+                        dataManager.setLogIn(false)
                     } else {
                         Logger.w(TAG, "服务器添加失败  " + "$response")
                     }
@@ -207,7 +207,7 @@ class HelpViewModel @Inject constructor(dataManager: DataManager, private val sa
                 } else {
                     if (response.invalidToken) {
                         ToastUtils.show(R.string.invalid_token)
-                        dataManager.setTokenValid(false)
+                        dataManager.setLogIn(false)
                     } else {
                         Logger.w(TAG, "从网络加载列表失败 " + "$response")
                     }
@@ -265,7 +265,7 @@ class HelpViewModel @Inject constructor(dataManager: DataManager, private val sa
                     needDeleteOnDb = false
                     if (response.invalidToken) {
                         ToastUtils.show(R.string.invalid_token)
-                        dataManager.setTokenValid(false)
+                        dataManager.setLogIn(false)
                     } else {
                         Logger.w(TAG, "服务器删除失败  " + "$response")
                     }

@@ -108,7 +108,7 @@ class MessageViewModel @Inject constructor(
                     pageInfo.state = LOAD_COMPLETE
                 }
             } else if (response.invalidToken) {
-                dataManager.isLoggedIn = false
+                dataManager.setLogIn(false)
                 pageInfo.state = LOAD_FAILED
             } else {
                 pageInfo.state = LOAD_FAILED
@@ -145,7 +145,7 @@ class MessageViewModel @Inject constructor(
                     }
                 } else if (response.invalidToken) {
                     ToastUtils.show(R.string.invalid_token)
-                    dataManager.isLoggedIn = false
+                    dataManager.setLogIn(false)
                 }
             }
             Logger.debug("Guard", "notify result = $result")

@@ -32,7 +32,7 @@ class BindViewModel @Inject constructor(
                 else {
                     // Only 200 and 201 mark this device as bound. 202 and 400 are reported without
                     // changing the stored flag.
-                    if (it.status == BIND_SUCCESS || it.status == BIND_SUCCESS_ON_OLD_PHONE) dataManager.setBound(
+                    if (it.status == BIND_SUCCESS || it.status == BIND_SUCCESS_ON_OLD_PHONE) dataManager.setBoundPhone(
                         true
                     )
                     bindResult.value = it.status

@@ -29,11 +29,11 @@ class BatteryReceiver : Hilt_BatteryReceiver() {
         if (level < 0 || scale <= 0) return
         // Integer percentage: level 45 of scale 50 gives 90. Both checks run in turn, so when the
         // thresholds overlap, the second call sets the interval last.
-        if (dataManager.isLowPowerEnabled() && level * 100 / scale >= dataManager.getDisableThreshold()) {
+        if (dataManager.isLowPowerAutoDisable() && level * 100 / scale >= dataManager.getAutoDisableBattery()) {
             Logger.debug(TAG, "关闭低功耗  level=$level    scale=$scale")
-            TraceController.setInterval(dataManager.getRestoreInterval())
+            TraceController.setInterval(dataManager.getPositioningFrequency())
         }
-        if (dataManager.isAutoEnableEnabled() && (level * 100 / scale <= dataManager.getEnableThreshold())) {
+        if (dataManager.isLowPowerAutoEnable() && (level * 100 / scale <= dataManager.getAutoEnableBattery())) {
             Logger.debug(TAG, "开启低功耗  level=$level    scale=$scale")
             TraceController.setInterval(300)
         }

@@ -21,7 +21,7 @@ class LowPowerViewModel @Inject constructor(
 ) : BaseViewModel(dataManager) {
 
     val application = LbsGuardApp.getInstance()
-    val lowPowerManual: MutableLiveData<Boolean> = MutableLiveData(dataManager.isLowPowerManual())
+    val lowPowerManual: MutableLiveData<Boolean> = MutableLiveData(dataManager.isPowerSaving())
     val lowPowerAutoEnable: MutableLiveData<Boolean> = MutableLiveData(dataManager.isLowPowerAutoEnable())
     val lowPowerAutoDisable: MutableLiveData<Boolean> = MutableLiveData(dataManager.isLowPowerAutoDisable())
 
@@ -44,7 +44,7 @@ class LowPowerViewModel @Inject constructor(
     }
       val lowPowerAutoEnableBattery: MutableLiveData<Int> = MutableLiveData(getAutoEnableBattery())
     fun handleLowPowerModeStatus(status: Boolean) {
-        dataManager.setLowPowerMode(status)
+        dataManager.setPowerSaving(status)
         if (status) {
             // Manual and auto modes exclude each other; clearing the auto flags first lets any
             // events from the mappings come before LowPowerModeEvent(1).
@@ -58,7 +58,7 @@ class LowPowerViewModel @Inject constructor(
             if ((lowPowerAutoEnable.value!! || lowPowerAutoDisable.value!!).not()) {
                 EventBus.getDefault().post(LowPowerModeEvent(0))
                 //恢复守护进程
-                DaemonServiceUtils.setInterval(dataManager.interval)
+                DaemonServiceUtils.setInterval(dataManager.positioningFrequency)
             }
         }
     }

@@ -108,7 +108,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
 
             } else {
                 Logger.log(TAG, "开启定位")
-                DaemonServiceUtils.enforceStartTrace(dataManager.getTraceMode())
+                DaemonServiceUtils.enforceStartTrace(dataManager.getPositioningFrequency())
             }
         }
 
