@@ -1,7 +1,6 @@
 package com.ixvirex.lbs.guard.data
 
 import android.app.Application
-import backend.BackendServer
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.local.db.AppDatabase
@@ -13,7 +12,6 @@ import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotificationType
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
-import com.ixvirex.lbs.guard.di.AppModule
 import com.ixvirex.lbs.guard.di.AppModule_ProvideApiHelperFactory
 import com.ixvirex.lbs.guard.di.AppModule_ProvideApiServiceFactory
 import com.ixvirex.lbs.guard.di.AppModule_ProvideClientFactory
@@ -22,6 +20,8 @@ import com.ixvirex.lbs.guard.di.AppModule_ProvideIoDispatcherFactory
 import com.ixvirex.lbs.guard.di.AppModule_ProvidePreferencesHelperFactory
 import com.ixvirex.lbs.guard.di.AppModule_ProvideTasksLocalDataSourceFactory
 import com.ixvirex.lbs.guard.di.TasksRepositoryModule_ProvideTasksRepositoryFactory
+import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.await
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /**
  * The data layer, joined as the Dagger component joins it (AppModule's factories and
@@ -48,15 +46,13 @@ import java.io.PrintStream
 @Config(application = Application::class)
 class DataLayerBackendTest {
 
-    private val serverLog = ByteArrayOutputStream()
-    private lateinit var server: BackendServer
+    private lateinit var backend: TestBackend
     private lateinit var database: AppDatabase
     private lateinit var dataManager: DataManager
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
-        System.setProperty(AppModule.BASE_URL_PROPERTY, server.url())
+        backend = TestBackend.start()
 
         val context = RuntimeEnvironment.getApplication()
         context.deleteDatabase("lbs.guard.db")
@@ -74,25 +70,11 @@ class DataLayerBackendTest {
     @After
     fun tearDown() {
         database.close()
-        server.stop()
-        System.clearProperty(AppModule.BASE_URL_PROPERTY)
-    }
-
-    /** The last code the server "sent" to this phone, read from its log. */
-    private fun smsCode(phone: String): String {
-        val codes = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).toList()
-        assertTrue("no SMS code for $phone in the server log", codes.isNotEmpty())
-        return codes.last().groupValues[1]
+        backend.stop()
     }
 
     /** Asks for a code, logs in with it and makes this user the data layer's user. */
-    private suspend fun logIn(phone: String): LoginData {
-        assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phone)).isSuccess)
-        val response = dataManager.login(LoginRequest(phone, smsCode(phone)))
-        assertTrue("login failed: $response", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        return response.loginData
-    }
+    private fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone, dataManager)
 
     @Test
     fun loginCareLinkAndFence() = runBlocking {
@@ -101,12 +83,12 @@ class DataLayerBackendTest {
 
         // A wrong code is refused with 202 and leaves the user logged out.
         assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phoneB)).isSuccess)
-        val wrong = dataManager.login(LoginRequest(phoneB, if (smsCode(phoneB) == "000000") "111111" else "000000"))
+        val wrong = dataManager.login(LoginRequest(phoneB, if (backend.smsCode(phoneB) == "000000") "111111" else "000000"))
         assertEquals(202, wrong.status)
         assertFalse(dataManager.isLogin)
 
         // B logs in first, so that A's request has somebody to reach.
-        val loginB = dataManager.login(LoginRequest(phoneB, smsCode(phoneB)))
+        val loginB = dataManager.login(LoginRequest(phoneB, backend.smsCode(phoneB)!!))
         assertTrue(loginB.isSuccess)
         dataManager.updateUserInfo(loginB.loginData)
         assertTrue(dataManager.isLogin)
@@ -127,7 +109,7 @@ class DataLayerBackendTest {
         val request = dataManager.getMessageList(1).data.list.single {
             it.notificationType == NotificationType.ADD_FRIEND_NOTIFICATION.type && it.fromUserPhone == phoneA
         }
-        val answer = dataManager.postNotifyMessage(NotifyMessageRequest(request.id, MessageStatus.AGREE.status)).await()
+        val answer = dataManager.notifyMessage(NotifyMessageRequest(request.id, MessageStatus.AGREE.status)).await()
         assertTrue("agree failed: $answer", answer.isSuccess)
 
         // A now cares for B: the link is listed and kept in the local database.
@@ -136,7 +118,7 @@ class DataLayerBackendTest {
         assertTrue(careList.isSuccess)
         val link: Friend = careList.data.list.single { it.phoneNum == phoneB }
         link.masterPhoneNum = phoneA
-        dataManager.insertFriends(arrayOf(link))
+        dataManager.saveFriendInfo(link)
         assertEquals(link.id, dataManager.getFriendInfoByPhone(phoneB, phoneA).id)
         val accepted = dataManager.getMessageList(1).data.list
         assertTrue(accepted.any { it.notificationType == NotificationType.ADD_FRIEND_SUCCESS_NOTIFICATION.type })

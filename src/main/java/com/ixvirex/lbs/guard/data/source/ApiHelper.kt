@@ -98,12 +98,6 @@ interface ApiHelper {
     fun notifyMessage(request: NotifyMessageRequest): Call<BaseResponse>
 
     /**
-     * [notifyMessage] under the message screen's name (declared here, in Kotlin, so that its
-     * Call<BaseResponse> has a non-null type argument for retrofit's await()).
-     */
-    fun postNotifyMessage(request: NotifyMessageRequest): Call<BaseResponse> = notifyMessage(request)
-
-    /**
      * Takes no argument, unlike the list calls above that page with pageIndex.
      */
     suspend fun getVipList(): VipResponce

@@ -26,11 +26,6 @@ interface DbHelper {
     suspend fun saveFriendInfo(vararg friend: Friend)
 
     /**
-     * The profile editor's name for saving friends (it passes an array).
-     */
-    suspend fun insertFriends(friends: Array<out Friend>) = saveFriendInfo(*friends)
-
-    /**
      * 获取所有好友信息
      */
     fun getAllFriendInfoLiveData(masterPhoneNum: String): LiveData<List<Friend>>
@@ -94,11 +89,6 @@ interface DbHelper {
      * 保存求助人
      */
     suspend fun saveHelper(vararg helper: Helper)
-
-    /**
-     * The help screen's name for saving help contacts.
-     */
-    suspend fun saveFriendInfo(vararg helper: Helper) = saveHelper(*helper)
 
     /**
      * Removes one help contact by id; deleteDbHelpers removes all of them.

@@ -121,7 +121,7 @@ class EditUserInfoViewModel @Inject constructor(
                     friend.avatar = avatarUrl.value ?: originalAvatar
                     friend.changeTag(labelType.value ?: "")
                     // Writes the edited friend back to local storage.
-                    dataManager.insertFriends(arrayOf(friend))
+                    dataManager.saveFriendInfo(friend)
                 }
                 // Listeners receive the edited id, which is -1 for the signed-in user.
                 EventBus.getDefault().post(EditEvent(userId))

@@ -97,7 +97,7 @@ class AboutActivityTest : SvipScreenTest() {
         val login = logIn("13800000301")
         // A person this user cares for, as the care list keeps it in the database.
         runBlocking {
-            dataManager.insertFriends(arrayOf(Friend(7, login.userInfo.phoneNum, "13900000301", "妈妈")))
+            dataManager.saveFriendInfo(Friend(7, login.userInfo.phoneNum, "13900000301", "妈妈"))
         }
         // Every device has an ANDROID_ID (the device ids are built from it); Robolectric has none.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e2b7d4c60")

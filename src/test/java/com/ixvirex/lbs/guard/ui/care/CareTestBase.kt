@@ -5,17 +5,16 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.data.source.DataManager
-import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
-import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
+import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -26,8 +25,6 @@ import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -41,31 +38,17 @@ import java.net.URL
 abstract class CareTestBase {
 
     companion object {
-        val serverLog = ByteArrayOutputStream()
-        lateinit var server: BackendServer
+        lateinit var backend: TestBackend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("lbs.backend.sendInterval", "0")
-            server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
-            System.setProperty("lbs.backend.url", server.url())
+            backend = TestBackend.start("lbs.backend.sendInterval" to "0")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("lbs.backend.url")
-            System.clearProperty("lbs.backend.sendInterval")
-        }
-
-        /** The last code the server "sent" to [phone]. */
-        fun smsCode(phone: String): String {
-            val codes = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).toList()
-            assertTrue("no SMS code for $phone in the server log", codes.isNotEmpty())
-            return codes.last().groupValues[1]
-        }
+        fun stopBackend() = backend.stop()
     }
 
     val app: LbsGuardApp
@@ -77,13 +60,7 @@ abstract class CareTestBase {
     fun string(id: Int): String = app.getString(id)
 
     /** Logs the app's user in through the data layer, as the login dialog does. */
-    fun logIn(phone: String): LoginData = runBlocking {
-        assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phone)).isSuccess)
-        val response = dataManager.login(LoginRequest(phone, smsCode(phone)))
-        assertTrue("login failed: ${response.message}", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        response.loginData
-    }
+    fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone)
 
     /**
      * Test code only (nothing in the app makes a user VIP): gives the logged-in user a VIP window of
@@ -108,15 +85,7 @@ abstract class CareTestBase {
     }
 
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
-    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) = idleUntil(what, timeoutMs, condition)
 
     /** The activities started so far (and forgets them). */
     fun startedActivities(): List<Intent> {
@@ -164,7 +133,7 @@ abstract class CareTestBase {
 
         init {
             call("POST", "phone/send", JSONObject().put("phone_num", phone), auth = false)
-            val data = call("POST", "login", JSONObject().put("phone_num", phone).put("code", smsCode(phone)), auth = false)
+            val data = call("POST", "login", JSONObject().put("phone_num", phone).put("code", backend.smsCode(phone)), auth = false)
             token = data.getJSONObject("data").getString("token")
         }
 
@@ -199,7 +168,7 @@ abstract class CareTestBase {
         }
 
         fun call(method: String, path: String, body: JSONObject?, auth: Boolean = true): JSONObject {
-            val connection = URL(server.url().trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+            val connection = URL(backend.url.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
             try {
                 connection.requestMethod = method
                 if (auth) connection.setRequestProperty("Authorization", "Bearer $token")

@@ -125,7 +125,7 @@ class EditUserInfoTest : CareTestBase() {
         waitUntil("the uploaded avatar") { ShadowToast.getTextOfLatestToast() == string(R.string.upload_photo_success) }
         val viewModel = androidx.lifecycle.ViewModelProvider(editor).get(EditUserInfoViewModel::class.java)
         val url = viewModel.avatarUrl.value!!
-        assertTrue(url, url.startsWith(server.url().trimEnd('/') + "/images/"))
+        assertTrue(url, url.startsWith(backend.url.trimEnd('/') + "/images/"))
 
         // Save with a nickname: PUT user, kept locally.
         binding.nameInput.setText("小明")

@@ -37,7 +37,7 @@ class PushTest : CareTestBase() {
     /** The newest message of [phone]'s list on the server, as that person's device sees it. */
     private fun newestMessageId(device: Peer): Int = device.messages().getJSONObject(0).getInt("id")
 
-    private fun reports(): Int = Regex("PUT /user/cid -> status 200").findAll(serverLog.toString("UTF-8")).count()
+    private fun reports(): Int = Regex("PUT /user/cid -> status 200").findAll(backend.log()).count()
 
     /**
      * A later start with the declaration agreed: the initializer starts the push stand-in, which

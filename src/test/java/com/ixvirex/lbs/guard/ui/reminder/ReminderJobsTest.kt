@@ -12,7 +12,6 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
@@ -22,13 +21,13 @@ import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import com.ixvirex.lbs.guard.data.source.remote.model.care.AddCareRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.fence.AddFenceRequest
-import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
-import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
-import com.ixvirex.lbs.guard.data.source.remote.model.login.VipInfo
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotificationType
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
+import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.reminder.add.AddReminderActivity
 import com.ixvirex.lbs.guard.ui.trace.search.SearchLocationActivity
@@ -48,8 +47,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import retrofit2.await
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /**
  * Location reminders (J27-J30) on the app as it runs: the backend replacement in this process, the
@@ -59,22 +56,17 @@ import java.io.PrintStream
 class ReminderJobsTest {
 
     companion object {
-        private val serverLog = ByteArrayOutputStream()
-        private lateinit var server: BackendServer
+        lateinit var backend: TestBackend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
-            System.setProperty("lbs.backend.url", server.url())
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("lbs.backend.url")
-        }
+        fun stopBackend() = backend.stop()
     }
 
     private val dataManager: DataManager
@@ -82,37 +74,7 @@ class ReminderJobsTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** Runs the main looper until [condition] holds (network and database work run elsewhere). */
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun logIn(phone: String): LoginData = runBlocking {
-        dataManager.getVerificationCode(GetVerificationCodeRequest(phone))
-        val code = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).last().groupValues[1]
-        val response = dataManager.login(LoginRequest(phone, code))
-        assertTrue("login failed: $response", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        response.loginData
-    }
-
-    /** Test-only VIP: the signed-in user is saved again with an open VIP window. */
-    private fun makeVip(login: LoginData) {
-        val now = System.currentTimeMillis()
-        dataManager.updateUserInfo(
-            LoginData(
-                token = login.token, userInfo = login.userInfo,
-                vipInfo = VipInfo(1, now - 86_400_000L, now + 30 * 86_400_000L)
-            )
-        )
-        assertTrue(dataManager.user.isVip())
-    }
+    private fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone)
 
     /** [owner] asks to care for [other], who agrees. Returns the id of the link in [owner]'s list. */
     private fun careLink(owner: String, other: String): Int = runBlocking {
@@ -124,7 +86,7 @@ class ReminderJobsTest {
         val request = dataManager.getMessageList(1).data.list.first {
             it.notificationType == NotificationType.ADD_FRIEND_NOTIFICATION.type && it.fromUserPhone == owner
         }
-        assertTrue(dataManager.postNotifyMessage(NotifyMessageRequest(request.id, MessageStatus.AGREE.status)).await().isSuccess)
+        assertTrue(dataManager.notifyMessage(NotifyMessageRequest(request.id, MessageStatus.AGREE.status)).await().isSuccess)
         logIn(owner)
         dataManager.getCareList(1).data.list.single { it.phoneNum == other }.id
     }
@@ -234,14 +196,14 @@ class ReminderJobsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.homeFragment
         val careList = main.findViewById<RecyclerView>(R.id.my_care_recycler_view)!!
-        waitUntil("B on Home") { position(careList, careB) >= 0 }
+        idleUntil("B on Home") { position(careList, careB) >= 0 }
         careList.row(position(careList, careB)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<View>(R.id.care_menu)!!.performClick()
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.location_reminder)!!.performClick()
         val reminders = nextActivity<ReminderActivity>(main)
 
-        waitUntil("B's reminder in the list") { reminderTitles(reminders) == listOf("家") }
+        idleUntil("B's reminder in the list") { reminderTitles(reminders) == listOf("家") }
         val keptB = dbFence(seatB)
         assertNotNull(keptB)
         assertEquals(careB, keptB!!.CareId)
@@ -253,10 +215,10 @@ class ReminderJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = reminders.supportFragmentManager.findFragmentByTag("CareSelectionDialog") as DialogFragment
         val people = dialog.requireView().findViewById<RecyclerView>(R.id.RecyclerView)!!
-        waitUntil("both people in the dialog") { people.adapter?.itemCount == 2 }
+        idleUntil("both people in the dialog") { people.adapter?.itemCount == 2 }
         val rowC = position(people, careC)
         people.row(rowC).performClick()
-        waitUntil("C's reminder in the list") { reminderTitles(reminders) == listOf("公司") }
+        idleUntil("C's reminder in the list") { reminderTitles(reminders) == listOf("公司") }
         assertFalse(dialog.isAdded)
         assertEquals(careC, dbFence(seatC)!!.CareId)
         assertEquals(0, dbFence(seatC)!!.leaveReminder)
@@ -273,9 +235,9 @@ class ReminderJobsTest {
         val a = "13800000201"
         val b = "13900000202"
         val careB = careLink(a, b)
-        makeVip(logIn(a))
+        LoginHelper.makeVipInTest(logIn(a))
         val reminders = openReminders(careB, b)
-        waitUntil("the empty list") { reminderTitles(reminders).isEmpty() }
+        idleUntil("the empty list") { reminderTitles(reminders).isEmpty() }
 
         reminders.findViewById<View>(R.id.add_location)!!.performClick()
         val add = nextActivity<AddReminderActivity>(reminders)
@@ -286,7 +248,7 @@ class ReminderJobsTest {
         val search = Robolectric.buildActivity(SearchLocationActivity::class.java, searchStart.intent).setup().get()
         val searchBar = search.findViewById<SearchView>(R.id.search_bar)!!
         searchBar.setQuery("天安门", false)
-        waitUntil("suggestions") { (searchBar.suggestionsAdapter?.count ?: 0) > 0 }
+        idleUntil("suggestions") { (searchBar.suggestionsAdapter?.count ?: 0) > 0 }
         val suggestions = searchBar.findViewById<SearchView.SearchAutoComplete>(androidx.appcompat.R.id.search_src_text)!!
         suggestions.onItemClickListener!!.onItemClick(null, null, 0, 0L)
         assertTrue(search.isFinishing)
@@ -302,7 +264,7 @@ class ReminderJobsTest {
         seekBar(add).progress = 400
         add.findViewById<SwitchCompat>(R.id.leave_reminder_switch)!!.performClick()
         clickSave(add)
-        waitUntil("the save") { add.isFinishing }
+        idleUntil("the save") { add.isFinishing }
 
         val saved = serverFences(careB).single()
         assertEquals("天安门", saved.locationTitle)
@@ -314,7 +276,7 @@ class ReminderJobsTest {
         val kept = dbFence(saved.seatId)
         assertNotNull(kept)
         assertEquals(430, kept!!.rangeRadius)
-        waitUntil("the new reminder in the list") { reminderTitles(reminders) == listOf("天安门") }
+        idleUntil("the new reminder in the list") { reminderTitles(reminders) == listOf("天安门") }
     }
 
     /**
@@ -337,7 +299,7 @@ class ReminderJobsTest {
         assertTrue(texts(notVip!!.requireView()).contains(reminders.getString(R.string.not_vip_tips)))
         reminders.finish()
 
-        makeVip(loginA)
+        LoginHelper.makeVipInTest(loginA)
         // Above the maximum: the bar keeps 970, the reminder gets 1000 m.
         val far = Robolectric.buildActivity(
             AddReminderActivity::class.java,
@@ -348,9 +310,9 @@ class ReminderJobsTest {
         seekBar(far).progress = 5000
         assertEquals(970, seekBar(far).progress)
         val label = far.findViewById<TextView>(R.id.min_radius)!!
-        waitUntil("the radius label") { label.text.toString() == far.getString(R.string.min_radius, 1000) }
+        idleUntil("the radius label") { label.text.toString() == far.getString(R.string.min_radius, 1000) }
         clickSave(far)
-        waitUntil("the first save") { far.isFinishing }
+        idleUntil("the first save") { far.isFinishing }
 
         // Below the minimum: the bar keeps 0, the reminder gets 30 m.
         val near = Robolectric.buildActivity(
@@ -362,7 +324,7 @@ class ReminderJobsTest {
         seekBar(near).progress = -20
         assertEquals(0, seekBar(near).progress)
         clickSave(near)
-        waitUntil("the second save") { near.isFinishing }
+        idleUntil("the second save") { near.isFinishing }
 
         val radii = serverFences(careB).associate { it.locationTitle to it.rangeRadius }
         assertEquals(mapOf("远处" to 1000, "近处" to 30), radii)
@@ -377,35 +339,35 @@ class ReminderJobsTest {
         val a = "13800000401"
         val b = "13900000402"
         val careB = careLink(a, b)
-        makeVip(logIn(a))
+        LoginHelper.makeVipInTest(logIn(a))
         val seat = runBlocking { dataManager.addFence(AddFenceRequest(careB, "家", "北京市东城区", 39.9087, 116.3975, 200, 1, 1, b)) }.data.seatId
         val reminders = openReminders(careB, b)
-        waitUntil("the reminder") { reminderTitles(reminders) == listOf("家") }
+        idleUntil("the reminder") { reminderTitles(reminders) == listOf("家") }
 
         val list = reminders.findViewById<RecyclerView>(R.id.location_recyclerView)!!
         list.row(0).performClick()
         val edit = nextActivity<AddReminderActivity>(reminders)
         val name = edit.findViewById<EditText>(R.id.input_location_name)!!
-        waitUntil("the stored reminder in the form") { name.text.toString() == "家" }
+        idleUntil("the stored reminder in the form") { name.text.toString() == "家" }
         assertEquals(170, seekBar(edit).progress)
         name.setText("老家")
         clickSave(edit)
-        waitUntil("the update") { edit.isFinishing }
+        idleUntil("the update") { edit.isFinishing }
 
         val updated = serverFences(careB).single()
         assertEquals(seat, updated.seatId)
         assertEquals("老家", updated.locationTitle)
         assertEquals(200, updated.rangeRadius)
         assertEquals("老家", dbFence(seat)!!.locationTitle)
-        waitUntil("the new name in the list") { reminderTitles(reminders) == listOf("老家") }
+        idleUntil("the new name in the list") { reminderTitles(reminders) == listOf("老家") }
 
         val switch = list.row(0).findViewById<SwitchCompat>(R.id.remindSwitch)!!
         assertTrue(switch.isChecked)
         switch.performClick()
-        waitUntil("the switch saved") { serverFences(careB).single().arriveReminder == 0 }
+        idleUntil("the switch saved") { serverFences(careB).single().arriveReminder == 0 }
         assertEquals(0, serverFences(careB).single().leaveReminder)
         assertEquals(200, serverFences(careB).single().rangeRadius)
-        waitUntil("the switch kept") { dbFence(seat)!!.arriveReminder == 0 && dbFence(seat)!!.leaveReminder == 0 }
+        idleUntil("the switch kept") { dbFence(seat)!!.arriveReminder == 0 && dbFence(seat)!!.leaveReminder == 0 }
     }
 
     /** J30: the reminder's menu deletes it after confirmation: gone from server, list and database. */
@@ -417,7 +379,7 @@ class ReminderJobsTest {
         logIn(a)
         val seat = runBlocking { dataManager.addFence(AddFenceRequest(careB, "家", "北京市东城区", 39.9087, 116.3975, 200, 1, 1, b)) }.data.seatId
         val reminders = openReminders(careB, b)
-        waitUntil("the reminder") { reminderTitles(reminders) == listOf("家") }
+        idleUntil("the reminder") { reminderTitles(reminders) == listOf("家") }
         assertNotNull(dbFence(seat))
 
         val list = reminders.findViewById<RecyclerView>(R.id.location_recyclerView)!!
@@ -428,7 +390,7 @@ class ReminderJobsTest {
         assertEquals(1, serverFences(careB).size) // nothing is deleted before the confirmation
         confirm.requireView().findViewById<View>(R.id.positive)!!.performClick()
 
-        waitUntil("the reminder gone from the list") { reminderTitles(reminders).isEmpty() }
+        idleUntil("the reminder gone from the list") { reminderTitles(reminders).isEmpty() }
         assertTrue(serverFences(careB).isEmpty())
         assertNull(dbFence(seat))
     }

@@ -5,29 +5,24 @@ import android.app.TimePickerDialog
 import android.content.ComponentName
 import android.content.DialogInterface
 import android.os.Looper
-import backend.BackendServer
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.active.DaemonService
 import com.ixvirex.lbs.guard.data.source.DataManager
-import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
-import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
-import com.ixvirex.lbs.guard.data.source.remote.model.login.VipInfo
-import kotlinx.coroutines.runBlocking
+import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.idleUntil
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -41,23 +36,18 @@ import java.time.Duration
 abstract class TraceTestBase {
 
     companion object {
-        val serverLog = ByteArrayOutputStream()
-        lateinit var server: BackendServer
+        lateinit var backend: TestBackend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("lbs.backend.sendInterval", "0")
-            server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
-            System.setProperty("lbs.backend.url", server.url())
+            backend = TestBackend.start("lbs.backend.sendInterval" to "0")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            server.stop()
-            System.clearProperty("lbs.backend.url")
-            System.clearProperty("lbs.backend.sendInterval")
+            backend.stop()
         }
     }
 
@@ -68,25 +58,7 @@ abstract class TraceTestBase {
         get() = LbsGuardApp.appComponent.getDataManager()
 
     /** Logs the app's user in through the data layer, as the login dialog does. */
-    fun logIn(phone: String): LoginData = runBlocking {
-        assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phone)).isSuccess)
-        val code = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).last().groupValues[1]
-        val response = dataManager.login(LoginRequest(phone, code))
-        assertTrue("login failed: ${response.message}", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        response.loginData
-    }
-
-    /** Test code only: stores the logged-in user again with a month of VIP time (nothing in the app does this). */
-    fun makeVipInTest(login: LoginData) {
-        val now = System.currentTimeMillis()
-        dataManager.updateUserInfo(
-            LoginData(
-                login.freeDayInfo, login.phoneBound, login.token, login.userInfo,
-                login.vipDeviceIds, VipInfo(1, now - 86_400_000L, now + 30 * 86_400_000L)
-            )
-        )
-    }
+    fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone)
 
     /**
      * The declaration is agreed and the process starts again: LbsGuardApp runs LbsGuardInitializer,
@@ -119,15 +91,7 @@ abstract class TraceTestBase {
     }
 
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
-    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
-            Thread.sleep(10)
-        }
-    }
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) = idleUntil(what, timeoutMs, condition)
 
     /** Lets answers that might be under way arrive (for checks that nothing more happens). */
     fun settle() {
@@ -169,7 +133,7 @@ abstract class TraceTestBase {
     }
 
     fun call(method: String, path: String, body: JSONObject?): JSONObject {
-        val connection = URL(server.url().trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+        val connection = URL(backend.url.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
             if (body != null) {

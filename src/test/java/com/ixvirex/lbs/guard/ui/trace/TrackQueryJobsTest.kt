@@ -7,6 +7,7 @@ import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.MapView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import com.ixvirex.lbs.guard.testing.LoginHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,7 +70,7 @@ class TrackQueryJobsTest : TraceTestBase() {
             Triple(39.9087, 116.3975, now - 50 * 60), Triple(39.9100, 116.4000, now - 40 * 60),
             Triple(39.9149, 116.4108, now - 30 * 60), Triple(39.9334, 116.4548, now - 3 * 3600)
         )
-        makeVipInTest(logIn("13800001301"))
+        LoginHelper.makeVipInTest(logIn("13800001301"))
         val screen = open(person)
 
         // 2 hours back to 10 minutes ago: the three points inside, oldest first.
@@ -89,7 +90,7 @@ class TrackQueryJobsTest : TraceTestBase() {
 
     @Test
     fun refusedRangesGiveTheirMessages() {
-        makeVipInTest(logIn("13800001302"))
+        LoginHelper.makeVipInTest(logIn("13800001302"))
         val screen = open("13900001302")
         val yearAgo = minutesFromNow(-60).apply { add(Calendar.DAY_OF_YEAR, -366) }
         val cases = listOf(

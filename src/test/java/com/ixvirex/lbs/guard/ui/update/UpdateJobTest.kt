@@ -7,10 +7,10 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.update.BetaSettings
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.testing.TestBackend
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.web.DownloadService
 import com.tencent.bugly.beta.Beta
@@ -32,8 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /**
  * App update (J04): the upgrade listener registered at start-up (Bugly's Beta stand-in), Mine's
@@ -43,21 +41,17 @@ import java.io.PrintStream
 class UpdateJobTest {
 
     companion object {
-        private lateinit var server: BackendServer
+        lateinit var backend: TestBackend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(0, PrintStream(ByteArrayOutputStream(), true, "UTF-8"))
-            System.setProperty("lbs.backend.url", server.url())
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("lbs.backend.url")
-        }
+        fun stopBackend() = backend.stop()
     }
 
     private val app: LbsGuardApp

@@ -3,22 +3,17 @@ package com.ixvirex.lbs.guard.ui.vip
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.data.source.DataManager
-import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
-import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
-import com.ixvirex.lbs.guard.data.source.remote.model.login.VipInfo
+import com.ixvirex.lbs.guard.testing.LoginHelper
 import com.ixvirex.lbs.guard.testing.TestBackend
 import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.ui.main.MainActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,9 +29,6 @@ abstract class SvipScreenTest {
 
     companion object {
         lateinit var backend: TestBackend
-
-        val server: BackendServer
-            get() = backend.server
 
         @BeforeClass
         @JvmStatic
@@ -58,24 +50,7 @@ abstract class SvipScreenTest {
     fun requestCount(request: String): Int = serverLogText().lines().count { it.startsWith("$request ") }
 
     /** Logs in through the data layer with the code the server "sent" and makes it the app's user. */
-    fun logIn(phone: String): LoginData = runBlocking {
-        assertTrue(dataManager.getVerificationCode(GetVerificationCodeRequest(phone)).isSuccess)
-        val code = backend.smsCode(phone)!!
-        val response = dataManager.login(LoginRequest(phone, code))
-        assertTrue("login failed: ${response.message}", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        response.loginData
-    }
-
-    /** Test code only: stores the logged-in user again with a VIP window (nothing in the app does this). */
-    fun makeVipInTest(login: LoginData, start: Long, end: Long) {
-        dataManager.updateUserInfo(
-            LoginData(
-                login.freeDayInfo, login.phoneBound, login.token, login.userInfo,
-                login.vipDeviceIds, VipInfo(1, start, end)
-            )
-        )
-    }
+    fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone)
 
     /**
      * Starts the main screen on [tab]. A logged-in user is read again from the server when it

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import app.databinding.ActivityVipBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.databinding.ActivityWxpayResultBinding
+import com.ixvirex.lbs.guard.testing.LoginHelper
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.main.map.showNotVipDialog
 import com.ixvirex.lbs.guard.ui.main.mine.MineFragment
@@ -32,7 +33,7 @@ import java.util.Locale
 /**
  * VIP (issue 17): the VIP centre with the price list from vip/info, paying with Alipay or WeChat
  * (both end unpaid), the WeChat pay result screen, the VIP state and end date, and the not-VIP
- * gates. Nothing here makes a user VIP except makeVipInTest (test code).
+ * gates. Nothing here makes a user VIP except LoginHelper.makeVipInTest (test code).
  */
 @RunWith(RobolectricTestRunner::class)
 class VipTest : SvipScreenTest() {
@@ -150,7 +151,7 @@ class VipTest : SvipScreenTest() {
         // is stored by the test after that, and the header follows the user.
         val now = System.currentTimeMillis()
         val end = now + 30 * day
-        makeVipInTest(login, now - day, end)
+        LoginHelper.makeVipInTest(login, now - day, end)
         val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(end))
         idle()
 
@@ -176,9 +177,9 @@ class VipTest : SvipScreenTest() {
 
         // A window that ends within a minute, or ends before it starts, is no VIP.
         val now = System.currentTimeMillis()
-        makeVipInTest(login, now - day, now + 30_000)
+        LoginHelper.makeVipInTest(login, now - day, now + 30_000)
         assertFalse(dataManager.user.isVip)
-        makeVipInTest(login, now + 2 * day, now + day)
+        LoginHelper.makeVipInTest(login, now + 2 * day, now + day)
         assertFalse(dataManager.user.isVip)
         val (_, notVip) = openVip()
         assertEquals(View.GONE, notVip.backIcon.visibility)

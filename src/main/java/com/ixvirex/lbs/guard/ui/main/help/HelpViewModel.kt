@@ -143,7 +143,7 @@ class HelpViewModel @Inject constructor(dataManager: DataManager, private val sa
      */
     private suspend fun addHelperToDb(id: Int, phone: String, name: String) {
         runCatching {
-            dataManager.saveFriendInfo(
+            dataManager.saveHelper(
                 Helper(id, phone, name)
             )
         }.onFailure {
@@ -169,7 +169,7 @@ class HelpViewModel @Inject constructor(dataManager: DataManager, private val sa
         }
         Logger.d("Guard", "求助人删除成功")
         // Everything from the server is inserted in one call after the table was emptied.
-        dataManager.saveFriendInfo(*list.toTypedArray())
+        dataManager.saveHelper(*list.toTypedArray())
     }
 
     private suspend fun deleteHelperToDb(id: Int) {

@@ -128,7 +128,7 @@ class MessageViewModel @Inject constructor(
     fun notifyMessage(msg: Message, status: Int) {
         launch {
             val result = try {
-                Result.success(dataManager.postNotifyMessage(NotifyMessageRequest(msg.id, status)).await())
+                Result.success(dataManager.notifyMessage(NotifyMessageRequest(msg.id, status)).await())
             } catch (e: Exception) {
                 Logger.error("Guard", e)
                 Result.failure(e)

@@ -9,16 +9,16 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 import com.ixvirex.lbs.guard.data.source.remote.model.help.AddHelperRequest
-import com.ixvirex.lbs.guard.data.source.remote.model.login.GetVerificationCodeRequest
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
-import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginRequest
+import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -35,8 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.time.Duration
 
 /**
@@ -47,45 +45,23 @@ import java.time.Duration
 class HelpJobsTest {
 
     companion object {
-        private val serverLog = ByteArrayOutputStream()
-        private lateinit var server: BackendServer
+        lateinit var backend: TestBackend
 
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            server = BackendServer.start(0, PrintStream(serverLog, true, "UTF-8"))
-            System.setProperty("lbs.backend.url", server.url())
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            System.clearProperty("lbs.backend.url")
-        }
+        fun stopBackend() = backend.stop()
     }
 
     private val dataManager: DataManager
         get() = LbsGuardApp.appComponent.getDataManager()
 
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun logIn(phone: String): LoginData = runBlocking {
-        dataManager.getVerificationCode(GetVerificationCodeRequest(phone))
-        val code = Regex("SMS code for $phone: (\\d{6})").findAll(serverLog.toString("UTF-8")).last().groupValues[1]
-        val response = dataManager.login(LoginRequest(phone, code))
-        assertTrue("login failed: $response", response.isSuccess)
-        dataManager.updateUserInfo(response.loginData)
-        response.loginData
-    }
+    private fun logIn(phone: String): LoginData = LoginHelper.logInThroughDataLayer(backend, phone)
 
     private fun serverHelpers(): List<Helper> = runBlocking { dataManager.getHelperList().data.list }
 
@@ -143,21 +119,21 @@ class HelpJobsTest {
         runBlocking { assertTrue(dataManager.addHelper(AddHelperRequest("妈妈", "13900000602")).isSuccess) }
 
         val help = openHelpTab()
-        waitUntil("the server's contact in the list") { contactNames(help) == listOf("妈妈") }
-        waitUntil("the contact in the database") { dbHelpers.map { it.phone } == listOf("13900000602") }
+        idleUntil("the server's contact in the list") { contactNames(help) == listOf("妈妈") }
+        idleUntil("the contact in the database") { dbHelpers.map { it.phone } == listOf("13900000602") }
 
         help.requireView().findViewById<View>(R.id.helper_footer_root)!!.performClick()
         val dialog = submit(ShadowDialog.getLatestDialog()!!, "爸爸", "13700000603")
-        waitUntil("the new contact") { contactNames(help).toSet() == setOf("妈妈", "爸爸") }
+        idleUntil("the new contact") { contactNames(help).toSet() == setOf("妈妈", "爸爸") }
         assertEquals(help.getString(R.string.help_add_success), toast())
         assertFalse(dialog.isShowing)
         assertEquals(setOf("13900000602", "13700000603"), serverHelpers().map { it.phone }.toSet())
-        waitUntil("both in the database") { dbHelpers.size == 2 }
+        idleUntil("both in the database") { dbHelpers.size == 2 }
 
         row(help, "妈妈").findViewById<View>(R.id.delete_helper)!!.performClick()
-        waitUntil("the contact gone from the list") { contactNames(help) == listOf("爸爸") }
+        idleUntil("the contact gone from the list") { contactNames(help) == listOf("爸爸") }
         assertEquals(listOf("13700000603"), serverHelpers().map { it.phone })
-        waitUntil("the contact gone from the database") { dbHelpers.map { it.phone } == listOf("13700000603") }
+        idleUntil("the contact gone from the database") { dbHelpers.map { it.phone } == listOf("13700000603") }
         dataManager.allHelperLiveData.removeObserver(dbObserver)
     }
 
@@ -172,7 +148,7 @@ class HelpJobsTest {
             for (i in 1..4) assertTrue(dataManager.addHelper(AddHelperRequest("联系人$i", "1390000070$i")).isSuccess)
         }
         val help = openHelpTab()
-        waitUntil("four contacts") { contactNames(help).size == 4 }
+        idleUntil("four contacts") { contactNames(help).size == 4 }
         help.requireView().findViewById<View>(R.id.helper_footer_root)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()!!
 
@@ -192,7 +168,7 @@ class HelpJobsTest {
 
         // The fifth is accepted; a sixth is refused before reaching the server.
         submit(dialog, "小王", "13700000799")
-        waitUntil("the fifth contact") { contactNames(help).size == 5 }
+        idleUntil("the fifth contact") { contactNames(help).size == 5 }
         assertFalse(dialog.isShowing)
         help.requireView().findViewById<View>(R.id.helper_footer_root)!!.performClick()
         val sixth = ShadowDialog.getLatestDialog()!!
@@ -233,7 +209,7 @@ class HelpJobsTest {
         }
         logIn(a) // the tab reloads its list when its user signs in
 
-        waitUntil("the contacts") { contactNames(help).size == 2 }
+        idleUntil("the contacts") { contactNames(help).size == 2 }
 
         // Cancelled during the countdown: nothing is sent.
         sos.performClick()
@@ -243,7 +219,7 @@ class HelpJobsTest {
         dialog.requireView().findViewById<View>(R.id.cancel_helper)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertNull(help.childFragmentManager.findFragmentByTag(SendHelperDialogFragment.TAG))
-        assertFalse(serverLog.toString("UTF-8").contains("POST /help/send"))
+        assertFalse(backend.log().contains("POST /help/send"))
 
         // Sent after the countdown.
         sos.performClick()
@@ -252,7 +228,7 @@ class HelpJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals("3", dialog.requireView().findViewById<TextView>(R.id.count_down)!!.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        waitUntil("the result") { toast() == help.getString(R.string.help_send_success) }
+        idleUntil("the result") { toast() == help.getString(R.string.help_send_success) }
         assertNull(help.childFragmentManager.findFragmentByTag(SendHelperDialogFragment.TAG))
 
         // The contact who is a user got the message.

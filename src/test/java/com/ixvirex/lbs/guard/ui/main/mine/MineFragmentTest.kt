@@ -114,7 +114,7 @@ class MineFragmentTest : SvipScreenTest() {
         }
         val editorModel = ViewModelProvider(editor)[EditUserInfoViewModel::class.java]
         editorModel.uploadPhoto(picture.path)
-        waitUntil("the uploaded picture") { editorModel.avatarUrl.value!!.startsWith(server.url()) }
+        waitUntil("the uploaded picture") { editorModel.avatarUrl.value!!.startsWith(backend.url) }
         val avatarUrl = editorModel.avatarUrl.value!!
         editor.findViewById<EditText>(R.id.edit)!!.setText("小明")
         saveButton(editor.window.decorView as ViewGroup).performClick()
