@@ -78,8 +78,10 @@ class HomeJobsTest : CareTestBase() {
         openHome()
         makeVipInTest()
 
-        // The first page (ten a page) is kept in the database and shown.
-        waitUntil("the first page") { adapter.data.size == 10 }
+        // The first page (ten a page) is kept in the database and shown. Becoming VIP reloads the
+        // list (the database emptied, then filled): that is waited for.
+        settleLoads()
+        waitUntil("the first page") { adapter.data.size == 10 && visible(R.id.my_care_content) }
         assertEquals(LoadMoreStatus.Complete, adapter.loadMoreModule.loadMoreStatus)
         assertEquals(HomeViewModel.STATE_PAGE_LOADED, viewModel.loadCareListState.value)
         val firstPage = adapter.data.map { it.phoneNum }
