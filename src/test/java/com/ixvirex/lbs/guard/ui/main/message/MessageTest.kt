@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The message list (J31: pages of five, load more, pull to refresh) and answering care requests
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MessageTest : CareTestBase() {
 
+    private lateinit var controller: ActivityController<MessageActivity>
     private lateinit var activity: MessageActivity
     private lateinit var binding: ActivityMessageBinding
 
@@ -35,7 +37,8 @@ class MessageTest : CareTestBase() {
         get() = ViewModelProvider(activity).get(MessageViewModel::class.java)
 
     private fun openMessages(intent: Intent) {
-        activity = Robolectric.buildActivity(MessageActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MessageActivity::class.java, intent).setup()
+        activity = controller.get()
         binding = bindingOf(activity)
     }
 
@@ -75,7 +78,8 @@ class MessageTest : CareTestBase() {
         waitUntil("the refreshed page") { adapter.data.size == 5 && viewModel.refreshing.value == false }
         assertEquals("13900005108", adapter.data[0].fromUserPhone)
         assertTrue(!binding.refreshLayout.isRefreshing)
-        activity.finish()
+        // Closed for good: an open list would clear the count again when a late push arrives.
+        controller.pause().stop().destroy()
 
         // The unread count shows on Home; its message icon opens the list, which clears the count.
         dataManager.remindGuardPermissionSettings = false
