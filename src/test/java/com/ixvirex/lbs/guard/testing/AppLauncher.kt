@@ -2,6 +2,9 @@ package com.ixvirex.lbs.guard.testing
 
 import android.app.Activity
 import android.content.Intent
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.splash.SplashActivity
 import org.robolectric.Robolectric
@@ -100,4 +103,32 @@ class AppLauncher private constructor(first: ActivityController<Activity>) {
             return Robolectric.buildActivity(type, intent).setup()
         }
     }
+}
+
+/**
+ * Starts the main screen and opens the tab [itemId]. A logged-in user is first renewed from the
+ * server (login/auto, new token): that is waited for, so that it cannot overwrite later steps.
+ */
+fun openMainTab(itemId: Int): MainActivity {
+    val dataManager = LoginHelper.dataManager
+    val token = dataManager.token
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    if (dataManager.isLogin) idleUntil("the main screen's auto-login", 15_000) { dataManager.token != token }
+    main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = itemId
+    idle()
+    return main
+}
+
+/** The activities started so far (and forgets them). */
+fun startedActivities(): List<Intent> {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return generateSequence { app.nextStartedActivity }.toList()
+}
+
+/** The view binding a BaseActivity keeps (protected in the app). */
+@Suppress("UNCHECKED_CAST")
+fun <B> bindingOf(activity: Activity): B {
+    val field = BaseActivity::class.java.getDeclaredField("binding")
+    field.isAccessible = true
+    return field.get(activity) as B
 }

@@ -24,6 +24,11 @@ fun idleUntil(what: String, timeoutMs: Long = 10_000, condition: () -> Boolean) 
     }
 }
 
+/** Runs what the main looper has due now. */
+fun idle() {
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
 /** Runs the main looper with its clock moved on by [millis] ms (delayed posts come due). */
 fun idleFor(millis: Long) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

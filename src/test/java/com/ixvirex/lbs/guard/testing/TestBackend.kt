@@ -1,8 +1,11 @@
 package com.ixvirex.lbs.guard.testing
 
 import backend.BackendServer
+import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The backend replacement started in this process for a test class. Start it in a companion
@@ -30,6 +33,26 @@ class TestBackend private constructor(val server: BackendServer, private val log
     /** The last SMS code the server sent to [phone], or null if none was sent. */
     fun smsCode(phone: String): String? =
         Regex("SMS code for ${Regex.escape(phone)}: (\\d+)").findAll(log()).lastOrNull()?.groupValues?.get(1)
+
+    /**
+     * Sends a request to the server directly, as another person's device would ([token]: that
+     * device's login, or none), and returns the JSON answer.
+     */
+    fun call(method: String, path: String, body: JSONObject?, token: String? = null): JSONObject {
+        val connection = URL(url.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = method
+            if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
+            if (body != null) {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
+                connection.outputStream.use { it.write(body.toString().toByteArray()) }
+            }
+            return JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
+        } finally {
+            connection.disconnect()
+        }
+    }
 
     fun stop() {
         server.stop()

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityAboutBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.data.model.user.Friend
+import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog
 import com.ixvirex.lbs.guard.ui.develop.DevelopActivity
 import com.ixvirex.lbs.guard.ui.vip.SvipScreenTest

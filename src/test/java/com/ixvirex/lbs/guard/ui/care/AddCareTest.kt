@@ -8,6 +8,8 @@ import android.widget.TextView
 import app.databinding.ActivityAddConcernedPeopleBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

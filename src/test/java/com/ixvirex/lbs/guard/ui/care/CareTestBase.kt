@@ -1,20 +1,19 @@
 package com.ixvirex.lbs.guard.ui.care
 
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.lifecycle.ViewModelProvider
 import com.ixvirex.lbs.guard.LbsGuardApp
-import com.ixvirex.lbs.guard.R
-import com.ixvirex.lbs.guard.base.BaseActivity
 import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
 import com.ixvirex.lbs.guard.testing.LoginHelper
 import com.ixvirex.lbs.guard.testing.TestBackend
 import com.ixvirex.lbs.guard.testing.idleUntil
+import com.ixvirex.lbs.guard.testing.openMainTab
 import com.ixvirex.lbs.guard.ui.main.MainActivity
+import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
+import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -22,11 +21,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.BeforeClass
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * Base of the care, home, map, message and push screen tests: the backend replacement runs in this
@@ -87,20 +83,6 @@ abstract class CareTestBase {
     /** Runs the main looper until [condition] holds (network answers arrive on other threads). */
     fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) = idleUntil(what, timeoutMs, condition)
 
-    /** The activities started so far (and forgets them). */
-    fun startedActivities(): List<Intent> {
-        val shadow = shadowOf(app)
-        return generateSequence { shadow.nextStartedActivity }.toList()
-    }
-
-    /** The view binding a BaseActivity keeps (protected in the app). */
-    @Suppress("UNCHECKED_CAST")
-    fun <B> bindingOf(activity: Activity): B {
-        val field = BaseActivity::class.java.getDeclaredField("binding")
-        field.isAccessible = true
-        return field.get(activity) as B
-    }
-
     /** Starts the main screen (location already granted) and opens the tab [itemId]; returns the tab's fragment. */
     inline fun <reified F : Fragment> openTab(itemId: Int): Pair<MainActivity, F> {
         shadowOf(app).grantPermissions(
@@ -108,14 +90,23 @@ abstract class CareTestBase {
             android.Manifest.permission.ACCESS_COARSE_LOCATION,
             android.Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
-        val token = dataManager.token
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The main screen renews a logged-in user from the server (login/auto) first.
-        if (dataManager.isLogin) waitUntil("the auto-login") { dataManager.token != token }
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = itemId
-        idle()
+        val main = openMainTab(itemId)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<F>().single()
         return main to fragment
+    }
+
+    /**
+     * Waits until [home]'s list has not been loading for a second: the main screen's auto-login and
+     * a changed login state (such as [makeVipInTest]) each start a reload, which empties the kept
+     * list and fills it again.
+     */
+    fun settleLoads(home: HomeFragment) {
+        val model = ViewModelProvider(home).get(HomeViewModel::class.java)
+        var quietSince = System.currentTimeMillis()
+        waitUntil("the list loads to settle") {
+            if (model.loading.value == View.VISIBLE) quietSince = System.currentTimeMillis()
+            System.currentTimeMillis() - quietSince > 1000
+        }
     }
 
     fun View.click(id: Int) {
@@ -167,22 +158,8 @@ abstract class CareTestBase {
             call("POST", "trace/points", JSONObject().put("entity_name", phone).put("points", JSONArray().put(point)), auth = false)
         }
 
-        fun call(method: String, path: String, body: JSONObject?, auth: Boolean = true): JSONObject {
-            val connection = URL(backend.url.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
-            try {
-                connection.requestMethod = method
-                if (auth) connection.setRequestProperty("Authorization", "Bearer $token")
-                if (body != null) {
-                    connection.doOutput = true
-                    connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-                    connection.outputStream.use { it.write(body.toString().toByteArray()) }
-                }
-                val text = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-                return JSONObject(text)
-            } finally {
-                connection.disconnect()
-            }
-        }
+        fun call(method: String, path: String, body: JSONObject?, auth: Boolean = true): JSONObject =
+            backend.call(method, path, body, if (auth) token else null)
     }
 
     /** [peers] each ask to care for [owner] and [owner] agrees: [owner] then cares for all of them. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.igexin.sdk.PushManager
 import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.databinding.ActivityWelfareShareBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.data.source.remote.model.bind.BoundInviteRequest
+import com.ixvirex.lbs.guard.testing.bindingOf
 import com.ixvirex.lbs.guard.ui.vip.SvipScreenTest
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -23,8 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -115,12 +113,12 @@ abstract class TraceTestBase {
 
     /** The points the trace store holds for [entity] (GET trace/history over all times). */
     fun storedPoints(entity: String): JSONArray =
-        call("GET", "trace/history?entity_name=$entity&start_time=0&end_time=${Long.MAX_VALUE / 2}", null)
+        backend.call("GET", "trace/history?entity_name=$entity&start_time=0&end_time=${Long.MAX_VALUE / 2}", null)
             .getJSONObject("data").getJSONArray("list")
 
     /** The newest point of [entity] (GET trace/latest), or null when there is none. */
     fun latestPoint(entity: String): JSONObject? =
-        call("GET", "trace/latest?entity_name=$entity", null).optJSONObject("data")
+        backend.call("GET", "trace/latest?entity_name=$entity", null).optJSONObject("data")
 
     /** Another person's device uploads its own positions (POST trace/points, entity name = its phone). */
     fun uploadPoints(entity: String, vararg points: Triple<Double, Double, Long>) {
@@ -128,22 +126,7 @@ abstract class TraceTestBase {
         for ((lat, lng, locTime) in points) {
             list.put(JSONObject().put("latitude", lat).put("longitude", lng).put("loc_time", locTime))
         }
-        val answer = call("POST", "trace/points", JSONObject().put("entity_name", entity).put("points", list))
+        val answer = backend.call("POST", "trace/points", JSONObject().put("entity_name", entity).put("points", list))
         assertTrue(answer.toString(), answer.getInt("status") == 200)
-    }
-
-    fun call(method: String, path: String, body: JSONObject?): JSONObject {
-        val connection = URL(backend.url.trimEnd('/') + "/" + path).openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = method
-            if (body != null) {
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")
-                connection.outputStream.use { it.write(body.toString().toByteArray()) }
-            }
-            return JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
-        } finally {
-            connection.disconnect()
-        }
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.web.DownloadService
 import com.tencent.bugly.beta.Beta
@@ -85,10 +86,6 @@ class UpdateJobTest {
         assertNotNull("no upgrade listener after start-up", Beta.upgradeListener)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
-
-    /** The activities the app started, oldest first (drains the record). */
-    private fun startedActivities(): List<Intent> =
-        generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
     @Test
     fun manualCheckWithoutAnUpgradeSaysLatestVersion() {

@@ -9,6 +9,8 @@ import app.databinding.ActivityVipBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.databinding.ActivityWxpayResultBinding
 import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.main.map.showNotVipDialog
 import com.ixvirex.lbs.guard.ui.main.mine.MineFragment

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
 import com.ixvirex.lbs.guard.ui.trace.TrackQueryActivity
@@ -52,18 +53,6 @@ class HomeJobsTest : CareTestBase() {
 
     private fun text(id: Int): String = homeView.findViewById<TextView>(id)!!.text.toString()
 
-    /**
-     * Waits until no list load has run for a second: the main screen's auto-login and a changed login
-     * state each start a refresh, which would otherwise finish in the middle of loading a next page.
-     */
-    private fun settleLoads() {
-        var quietSince = System.currentTimeMillis()
-        waitUntil("the list loads to settle") {
-            if (viewModel.loading.value == View.VISIBLE) quietSince = System.currentTimeMillis()
-            System.currentTimeMillis() - quietSince > 1000
-        }
-    }
-
     private fun visible(id: Int): Boolean = homeView.findViewById<View>(id)!!.visibility == View.VISIBLE
 
     private fun peers(prefix: String, count: Int) = (1..count).map { "$prefix${"%02d".format(it)}" }
@@ -80,7 +69,7 @@ class HomeJobsTest : CareTestBase() {
 
         // The first page (ten a page) is kept in the database and shown. Becoming VIP reloads the
         // list (the database emptied, then filled): that is waited for.
-        settleLoads()
+        settleLoads(home)
         waitUntil("the first page") { adapter.data.size == 10 && visible(R.id.my_care_content) }
         assertEquals(LoadMoreStatus.Complete, adapter.loadMoreModule.loadMoreStatus)
         assertEquals(HomeViewModel.STATE_PAGE_LOADED, viewModel.loadCareListState.value)
@@ -92,7 +81,7 @@ class HomeJobsTest : CareTestBase() {
         assertFalse(visible(R.id.empty_care))
 
         // Load more (the footer): the last two people, then the list ends.
-        settleLoads()
+        settleLoads(home)
         adapter.loadMoreModule.loadMoreToLoading()
         waitUntil("the second page") { adapter.data.size == 12 }
         assertEquals(people.toSet(), adapter.data.map { it.phoneNum }.toSet())
@@ -108,7 +97,7 @@ class HomeJobsTest : CareTestBase() {
         waitUntil("the refreshed first page") {
             adapter.data.size == 10 && viewModel.loadCareListState.value == HomeViewModel.STATE_PAGE_LOADED
         }
-        settleLoads()
+        settleLoads(home)
         adapter.loadMoreModule.loadMoreToLoading()
         waitUntil("the refreshed second page") { adapter.data.size == 11 }
         assertFalse(adapter.data.any { it.phoneNum == people.last() })

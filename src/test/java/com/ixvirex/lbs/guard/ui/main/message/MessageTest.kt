@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityMessageBinding
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
 import com.ixvirex.lbs.guard.ui.main.home.MyCareAdapter

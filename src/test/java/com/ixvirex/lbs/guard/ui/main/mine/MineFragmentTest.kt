@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.hilt.BindInviteCodeDialogFragment
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.databinding.FragmentMineBinding
+import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.edit.EditUserInfoActivity
 import com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel
 import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
