@@ -75,7 +75,7 @@ public final class ItemMineSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.icon;
+            id = com.bun.miitmdid.R.id.icon;
             ImageView icon = rootView.findViewById(id);
             if (icon == null) {
                 break missingId;
@@ -87,7 +87,7 @@ public final class ItemMineSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.title;
+            id = com.bun.miitmdid.R.id.title;
             TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;

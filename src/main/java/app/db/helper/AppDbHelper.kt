@@ -8,7 +8,7 @@ import app.guard.data.local.db.entity.Fence
 import app.guard.data.local.db.entity.HelperEntity
 import app.guard.data.local.db.entity.PowerMode
 import app.guard.data.local.db.entity.UpdatePowerMode
-import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
+import app.install.Logger
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 

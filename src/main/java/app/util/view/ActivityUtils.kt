@@ -8,10 +8,10 @@ import android.net.Uri
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.appcompat.app.AppCompatActivity
-import com.ixvirex.lbs.guard.utils.compat.BuildCompat
+import app.compat.BuildCompat
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
-import com.hjq.toast.ToastUtils
+import g.i.c.m_2
 
 object ActivityUtils {
 
@@ -150,7 +150,7 @@ object ActivityUtils {
             if (BuildCompat.isAtLeastM()) {
                 // Already exempt, so only a notice is shown instead of the request dialog.
                 if (powerManager.isIgnoringBatteryOptimizations(context.packageName)) {
-                    ToastUtils.show(R.string.open_done)
+                    m_2.q(R.string.open_done)
                 } else {
                     val intent = Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS)
                     intent.data = Uri.parse("package:" + context.packageName)

@@ -66,14 +66,6 @@ class LbsGuardApp : Hilt_LbsGuardApp() {
 
     companion object {
 
-        /** The processes of the app, by the suffix of their name. */
-        enum class ProcessType {
-            Main,
-            Remote,
-            Push,
-            KeepAlive
-        }
-
         /** The application; set at the start of onCreate. */
         lateinit var application: LbsGuardApp
             private set
@@ -98,9 +90,6 @@ class LbsGuardApp : Hilt_LbsGuardApp() {
 
         @JvmStatic
         fun getContext(): Context = application
-
-        @JvmStatic
-        fun getAppContext(): Context = application.applicationContext
 
         /**
          * Whether an upgrade check found a newer version: the upgrade that BetaSettings' listener

@@ -59,7 +59,7 @@ class HiltComponentTest {
         val delegate = WebActivity::class.java.getDeclaredField("webViewModel\$delegate")
         delegate.isAccessible = true
         val viewModel = (delegate.get(activity) as Lazy<*>).value as WebViewModel
-        assertSame(app.dataManager, viewModel.dataManager)
+        assertSame(app.dataManager, viewModel.getUserManager())
         // The provider hands back the same instance through the activity's default factory.
         assertSame(viewModel, ViewModelProvider(activity).get(WebViewModel::class.java))
         assertFalse(activity.isFinishing)

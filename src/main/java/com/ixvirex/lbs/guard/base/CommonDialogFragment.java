@@ -348,10 +348,6 @@ public class CommonDialogFragment extends CustomDialogFragment {
             return setPositiveBackgroundTint(colorRes);
         }
 
-        public CommonDialogFragmentBuilder setPositiveButtonBackground(@ColorRes int colorRes) {
-            return setPositiveBackgroundTint(colorRes);
-        }
-
         public CommonDialogFragmentBuilder setButtonColor(@ColorRes int colorRes) {
             return setPositiveBackgroundTint(colorRes);
         }
@@ -364,10 +360,6 @@ public class CommonDialogFragment extends CustomDialogFragment {
         public CommonDialogFragmentBuilder setLayoutRes(@LayoutRes int layoutRes) {
             arguments.putInt(KEY_LAYOUT, layoutRes);
             return this;
-        }
-
-        public CommonDialogFragmentBuilder setLayout(@LayoutRes int layoutRes) {
-            return setLayoutRes(layoutRes);
         }
 
         public CommonDialogFragmentBuilder setLayoutId(@LayoutRes int layoutRes) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import app.guard.data.local.db.entity.PowerMode
-import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.model.user.FriendDetail
 import com.ixvirex.lbs.guard.data.model.user.User
@@ -260,14 +259,6 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
 
     override suspend fun getPowerMode(userPhone: String): PowerMode {
         return dbHelper.getPowerMode(userPhone)
-    }
-
-    override suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int {
-        return dbHelper.updatePowerMode(powerMode)
-    }
-
-    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
-        dbHelper.updatePowerModeInterval(userPhone, interval, packInterval)
     }
 
     /***********************************************************************************************

@@ -2,7 +2,6 @@ package com.ixvirex.lbs.guard.data.source
 
 import androidx.lifecycle.LiveData
 import app.guard.data.local.db.entity.PowerMode
-import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
@@ -108,14 +107,4 @@ interface DbHelper {
     fun getPowerModeLiveData(userPhone: String): LiveData<PowerMode>
 
     suspend fun getPowerMode(userPhone: String): PowerMode
-
-    /**
-     * Writes trace and gather of the row of powerMode.userPhone; returns the rows changed.
-     */
-    suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int
-
-    /**
-     * 更新主开关 设置时间间隔
-     */
-    suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int)
 }

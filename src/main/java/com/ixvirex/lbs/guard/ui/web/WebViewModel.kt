@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class WebViewModel @Inject constructor(
-    val dataManager: DataManager,
+    private val dataManager: DataManager,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

@@ -57,9 +57,6 @@ object VLog {
     fun info(tag: String, msg: String?, vararg args: Any?) = i(tag, msg, *args)
 
     @JvmStatic
-    fun infof(tag: String, msg: String?, vararg args: Any?) = i(tag, msg, *args)
-
-    @JvmStatic
     fun warn(tag: String, msg: String?, vararg args: Any?) = w(tag, msg, *args)
 
     @JvmStatic
@@ -70,9 +67,6 @@ object VLog {
 
     @JvmStatic
     fun logError(tag: String, t: Throwable?) = e(tag, t)
-
-    @JvmStatic
-    fun exception(tag: String, t: Throwable?, msg: String?) = e(tag, t, msg)
 
     private fun format(msg: String?, args: Array<out Any?>): String {
         val text = msg ?: "null"

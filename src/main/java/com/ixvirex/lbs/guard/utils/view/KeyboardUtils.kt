@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 
-/** Shows and hides the soft keyboard for a view. */
+/** Shows the soft keyboard for a view. */
 object KeyboardUtils {
 
     /** Focuses [view] and asks the input method to show the keyboard for it. */
@@ -13,11 +13,5 @@ object KeyboardUtils {
         view.requestFocus()
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-    }
-
-    @JvmStatic
-    fun hideSoftInput(view: View) {
-        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
-        imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

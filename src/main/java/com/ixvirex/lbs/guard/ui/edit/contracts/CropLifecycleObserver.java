@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 import com.ixvirex.lbs.guard.ui.edit.crop.CropContract;
 import com.ixvirex.lbs.guard.ui.edit.crop.PickContract;
-import com.ixvirex.lbs.guard.utils.logger.VLog;
+import com.ixvirex.lbs.guard.util.log.Logger;
 
 import d.a.i.ActivityResultLauncher;
 import d.a.i.i.ActivityResultContracts;
@@ -42,11 +42,11 @@ public class CropLifecycleObserver implements DefaultLifecycleObserver {
      */
     private void onImagePicked(Uri imageUri) {
         if (imageUri != null) {
-            VLog.log(TAG, "imageUri=" + imageUri);
+            Logger.log(TAG, "imageUri=" + imageUri);
             if (cropParams.isValid()) {
                 cropLauncher.launch(cropParams.withImageUri(imageUri));
             } else {
-                VLog.log(TAG, "imageUri is null");
+                Logger.log(TAG, "imageUri is null");
                 callback.onResult(false);
             }
         }
@@ -59,7 +59,7 @@ public class CropLifecycleObserver implements DefaultLifecycleObserver {
                 // to the crop unchanged.
                 cropLauncher.launch(cropParams);
             } else {
-                VLog.log(TAG, "imageUri is null");
+                Logger.log(TAG, "imageUri is null");
                 callback.onResult(false);
             }
         }

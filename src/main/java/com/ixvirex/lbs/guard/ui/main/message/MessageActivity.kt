@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * The message list: pages of five from the server, pull to refresh, load more at the end; care
  * requests are agreed or ignored from their row. Opening it clears the unread count. Reached from
- * Home's message icon and from notifications (extras [EXTRA_NOTIFICATION], [EXTRA_MESSAGE_ID]).
+ * Home's message icon and from notifications.
  */
 @AndroidEntryPoint
 class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() {
@@ -94,10 +94,5 @@ class MessageActivity : Hilt_MessageActivity<ActivityMessageBinding>() {
             viewModel.setMessageCount(0)
             viewModel.loadMessage()
         }
-    }
-
-    companion object {
-        const val EXTRA_NOTIFICATION = "Notification"
-        const val EXTRA_MESSAGE_ID = "extra_message_id"
     }
 }

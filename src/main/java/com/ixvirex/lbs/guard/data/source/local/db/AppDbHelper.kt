@@ -3,7 +3,6 @@ package com.ixvirex.lbs.guard.data.source.local.db
 import androidx.lifecycle.LiveData
 import app.db.helper.GuardDao
 import app.guard.data.local.db.entity.PowerMode
-import app.guard.data.local.db.entity.UpdatePowerMode
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.DbHelper
 import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
@@ -114,13 +113,5 @@ class AppDbHelper(
 
     override suspend fun getPowerMode(userPhone: String): PowerMode {
         return dbDao.getPowerMode(userPhone)
-    }
-
-    override suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int {
-        return dbDao.updatePowerMode(powerMode)
-    }
-
-    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
-        dbDao.updatePowerModeInterval(userPhone, interval, packInterval)
     }
 }
