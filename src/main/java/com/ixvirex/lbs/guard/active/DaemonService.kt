@@ -108,11 +108,7 @@ class DaemonService : Hilt_DaemonService() {
      */
     private val userObserver = Observer<User> { user ->
         val phone = if (user != null && user.isLogin) user.phoneNum else ""
-        if (phone != TraceController.entityName) {
-            TraceController.setPhone(phone)
-            DaemonServiceUtils.setPhoneNum(phone)
-            TraceController.refresh()
-        }
+        if (phone != TraceController.entityName) binder.setTag(phone)
     }
 
     private fun initTrace() {

@@ -11,6 +11,7 @@ import com.baidu.trace.api.track.TrackPoint
 import com.baidu.trace.model.LatLng
 import com.baidu.trace.model.TraceResponse
 import com.ixvirex.lbs.guard.LbsGuardApp
+import com.ixvirex.lbs.guard.data.model.PositioningFrequency
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -33,8 +34,6 @@ import java.util.Locale
 object TraceController {
     private const val TAG = "TraceController"
 
-    /** Seconds between two positions until setInterval is called (the settings' default, 30 s). */
-    const val DEFAULT_INTERVAL = 30
     private const val MAX_PENDING = 1000
 
     private val handler = Handler(Looper.getMainLooper())
@@ -50,9 +49,9 @@ object TraceController {
     var entityName: String = ""
         private set
 
-    /** Seconds between two positions. */
+    /** Seconds between two positions; until setInterval is called, the settings' default. */
     @Volatile
-    var intervalSeconds: Int = DEFAULT_INTERVAL
+    var intervalSeconds: Int = PositioningFrequency.SECOND_30.value
         private set
 
     @Volatile

@@ -1,7 +1,7 @@
 package com.ixvirex.lbs.guard.utils
 
 import android.content.Context
-import android.content.pm.PackageManager
+import app.install.PackageUtils
 
 /**
  * Whether the WeChat / QQ apps are installed (needed to share or pay through them). On Android 11+
@@ -13,15 +13,8 @@ object PayUtils {
     private val QQ = arrayOf("com.tencent.mobileqq", "com.tencent.qqlite", "com.tencent.tim")
 
     @JvmStatic
-    fun isWeixinAvilible(context: Context): Boolean = isInstalled(context, WECHAT)
+    fun isWeixinAvilible(context: Context): Boolean = PackageUtils.isAppInstall(context, WECHAT)
 
     @JvmStatic
-    fun isQQClientAvailable(context: Context): Boolean = QQ.any { isInstalled(context, it) }
-
-    private fun isInstalled(context: Context, packageName: String): Boolean = try {
-        context.packageManager.getPackageInfo(packageName, 0)
-        true
-    } catch (e: PackageManager.NameNotFoundException) {
-        false
-    }
+    fun isQQClientAvailable(context: Context): Boolean = QQ.any { PackageUtils.isAppInstall(context, it) }
 }

@@ -53,7 +53,6 @@ class HomeViewModel @Inject constructor(
             loadCareListState.value?.let { loadCareListState.value = it }
         }
         addSource(careList) { update() }
-        addSource(dataManager.userLiveData) { update() }
     }
 
     /** The id of the first entry of the last list shown. */

@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SearchView
 import app.databinding.SearchPointActivityBinding
-import com.baidu.mapapi.map.MapStatus
-import com.baidu.mapapi.map.MapStatusUpdateFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -42,10 +40,8 @@ class SearchLocationActivity : Hilt_SearchLocationActivity<SearchPointActivityBi
     override fun initListener() {
         binding.back.setOnClickListener { finish() }
         binding.searchBar.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            override fun onQueryTextSubmit(query: String?): Boolean {
-                viewModel.startSuggestion(this@SearchLocationActivity, query.orEmpty())
-                return true
-            }
+            // The text was already asked for as it changed.
+            override fun onQueryTextSubmit(query: String?): Boolean = true
 
             override fun onQueryTextChange(newText: String?): Boolean {
                 viewModel.startSuggestion(this@SearchLocationActivity, newText.orEmpty())
@@ -72,9 +68,6 @@ class SearchLocationActivity : Hilt_SearchLocationActivity<SearchPointActivityBi
         val title = adapter.getTitle(position)
         val address = adapter.getAddress(position)
         val latLng = adapter.getLatLng(position)
-        binding.searchMap.map.animateMapStatus(
-            MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().target(latLng).build())
-        )
         setResult(
             Activity.RESULT_OK,
             Intent()
