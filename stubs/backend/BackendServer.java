@@ -11,7 +11,6 @@ package backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -139,16 +138,11 @@ public final class BackendServer {
     }
 
     private static byte[] readBody(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-            if (out.size() > MAX_BODY) {
-                throw new IllegalArgumentException("body larger than " + MAX_BODY + " bytes");
-            }
+        byte[] body = in.readNBytes(MAX_BODY + 1);
+        if (body.length > MAX_BODY) {
+            throw new IllegalArgumentException("body larger than " + MAX_BODY + " bytes");
         }
-        return out.toByteArray();
+        return body;
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -24,7 +24,6 @@ public final class LocationClient {
     public static final double DEFAULT_LAT = 39.9087;
     public static final double DEFAULT_LNG = 116.3975;
 
-    private final Context context;
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable report = this::report;
@@ -32,15 +31,10 @@ public final class LocationClient {
     private volatile boolean started;
 
     public LocationClient(Context context) {
-        this.context = context;
     }
 
     public void setLocOption(LocationClientOption option) {
         this.option = option == null ? new LocationClientOption() : option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {
@@ -64,10 +58,6 @@ public final class LocationClient {
     public void stop() {
         started = false;
         handler.removeCallbacks(report);
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     private void report() {

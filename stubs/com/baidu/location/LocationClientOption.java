@@ -1,23 +1,19 @@
 /*
  * Stand-in for the Baidu location SDK's LocationClientOption: the settings LocationClient reads (scan
- * span, whether address and description are wanted); the others are kept only.
+ * span, whether address and description are wanted); GPS, coordinate type and kill-process settings
+ * have nothing to act on.
  */
 package com.baidu.location;
 
 public class LocationClientOption {
-    private boolean openGps;
-    private String coorType = "bd09ll";
     private int scanSpan;
     private boolean needAddress;
     private boolean needLocationDescribe;
-    private boolean ignoreKillProcess = true;
 
     public void setOpenGps(boolean openGps) {
-        this.openGps = openGps;
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     /** Milliseconds between reports; 0 (or less) reports once after start(). */
@@ -34,15 +30,6 @@ public class LocationClientOption {
     }
 
     public void setIgnoreKillProcess(boolean ignoreKillProcess) {
-        this.ignoreKillProcess = ignoreKillProcess;
-    }
-
-    public boolean isOpenGps() {
-        return openGps;
-    }
-
-    public String getCoorType() {
-        return coorType;
     }
 
     public int getScanSpan() {
@@ -55,9 +42,5 @@ public class LocationClientOption {
 
     public boolean isNeedLocationDescribe() {
         return needLocationDescribe;
-    }
-
-    public boolean isIgnoreKillProcess() {
-        return ignoreKillProcess;
     }
 }

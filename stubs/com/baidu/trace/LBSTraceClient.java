@@ -1,15 +1,14 @@
 /*
  * Stand-in for the Baidu trace SDK's LBSTraceClient (the cloud track service's client): a replacement
- * over the backend replacement's trace store (see TraceBackend for the base URL).
+ * over the backend replacement's trace store, reached through backend.BackendClient.
  *  - uploadPoints: POST trace/points with an entity's own points (the app's trace controller calls it
  *    with the device's positions; entity name = the user's phone number).
  *  - queryLatestPoint: GET trace/latest; status 0 with the newest point, or with no point when the
  *    store has none (404); a non-zero status when the backend cannot be reached or fails.
  *  - queryHistoryTrack: GET trace/history for the request's time window; the request's page of the
  *    points, oldest first. Processing options are not applied.
- *  - fence calls of the developer screen: answered from a small in-memory fence store of this client.
- *    Nothing in the app creates trace fences, so the store stays empty: the list and the monitored
- *    status have no fences, deleteFence deletes nothing, history alarms are always empty.
+ *  - fence calls of the developer screen: nothing in the app creates trace fences, so each is answered
+ *    with status 0 and an empty list (no fences, no monitored status, nothing deleted, no alarms).
  * HTTP work runs off the main thread; every result reaches its listener on the main looper.
  */
 package com.baidu.trace;
@@ -17,9 +16,9 @@ package com.baidu.trace;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import backend.BackendClient;
 import com.baidu.trace.api.fence.DeleteFenceRequest;
 import com.baidu.trace.api.fence.DeleteFenceResponse;
-import com.baidu.trace.api.fence.FenceInfo;
 import com.baidu.trace.api.fence.FenceListRequest;
 import com.baidu.trace.api.fence.FenceListResponse;
 import com.baidu.trace.api.fence.FenceType;
@@ -40,12 +39,10 @@ import com.baidu.trace.model.TraceResponse;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,12 +59,7 @@ public class LBSTraceClient {
         return thread;
     });
 
-    private final Context context;
-    /** Fences of each monitored person, for the fence calls. */
-    private final Map<String, List<FenceInfo>> fences = new HashMap<>();
-
     public LBSTraceClient(Context context) {
-        this.context = context;
     }
 
     /**
@@ -77,11 +69,7 @@ public class LBSTraceClient {
      */
     public void uploadPoints(String entityName, List<TrackPoint> points, OnUploadListener listener) {
         if (entityName == null || entityName.isEmpty()) {
-            deliver(() -> {
-                if (listener != null) {
-                    listener.onUploadCallback(TraceResponse.FAILED, "entity name missing");
-                }
-            });
+            deliver(listener, l -> l.onUploadCallback(TraceResponse.FAILED, "entity name missing"));
             return;
         }
         final List<TrackPoint> copy = points == null ? new ArrayList<>() : new ArrayList<>(points);
@@ -106,7 +94,7 @@ public class LBSTraceClient {
                     JSONObject body = new JSONObject();
                     body.put("entity_name", entityName);
                     body.put("points", array);
-                    JSONObject answer = TraceBackend.post("trace/points", body);
+                    JSONObject answer = json(BackendClient.post("trace/points", body.toString()));
                     int code = answer.optInt("status", 0);
                     status = code == 200 ? TraceResponse.SUCCESS : code;
                     message = answer.optString("message", code == 200 ? "success" : "upload failed");
@@ -117,11 +105,7 @@ public class LBSTraceClient {
             }
             final int s = status;
             final String m = message;
-            deliver(() -> {
-                if (listener != null) {
-                    listener.onUploadCallback(s, m);
-                }
-            });
+            deliver(listener, l -> l.onUploadCallback(s, m));
         });
     }
 
@@ -129,8 +113,8 @@ public class LBSTraceClient {
         EXECUTOR.execute(() -> {
             LatestPointResponse response;
             try {
-                JSONObject answer = TraceBackend.get("trace/latest"
-                        + TraceBackend.query("entity_name", String.valueOf(request.getEntityName())));
+                JSONObject answer = json(BackendClient.get("trace/latest"
+                        + BackendClient.query("entity_name", String.valueOf(request.getEntityName()))));
                 int code = answer.optInt("status", 0);
                 if (code == 200) {
                     response = new LatestPointResponse(request.getTag(), TraceResponse.SUCCESS, "success");
@@ -151,11 +135,7 @@ public class LBSTraceClient {
             }
             response.setEntityName(request.getEntityName());
             final LatestPointResponse result = response;
-            deliver(() -> {
-                if (listener != null) {
-                    listener.onLatestPointCallback(result);
-                }
-            });
+            deliver(listener, l -> l.onLatestPointCallback(result));
         });
     }
 
@@ -163,10 +143,10 @@ public class LBSTraceClient {
         EXECUTOR.execute(() -> {
             HistoryTrackResponse response;
             try {
-                JSONObject answer = TraceBackend.get("trace/history" + TraceBackend.query(
+                JSONObject answer = json(BackendClient.get("trace/history" + BackendClient.query(
                         "entity_name", String.valueOf(request.getEntityName()),
                         "start_time", String.valueOf(request.getStartTime()),
-                        "end_time", String.valueOf(request.getEndTime())));
+                        "end_time", String.valueOf(request.getEndTime()))));
                 int code = answer.optInt("status", 0);
                 if (code == 200 || code == 404) {
                     response = new HistoryTrackResponse(request.getTag(), TraceResponse.SUCCESS, "success");
@@ -197,88 +177,52 @@ public class LBSTraceClient {
             }
             response.setEntityName(request.getEntityName());
             final HistoryTrackResponse result = response;
-            deliver(() -> {
-                if (listener != null) {
-                    listener.onHistoryTrackCallback(result);
-                }
-            });
+            deliver(listener, l -> l.onHistoryTrackCallback(result));
         });
     }
 
     public void queryFenceList(FenceListRequest request, OnFenceListener listener) {
-        List<FenceInfo> found = new ArrayList<>();
-        synchronized (fences) {
-            for (FenceInfo info : fencesOf(request.getMonitoredPerson())) {
-                if (matches(request.getFenceIds(), info)) {
-                    found.add(info);
-                }
-            }
-        }
         FenceListResponse response = new FenceListResponse(request.getTag(), TraceResponse.SUCCESS, "success",
-                FenceType.server, found);
-        deliver(() -> {
-            if (listener != null) {
-                listener.onFenceListCallback(response);
-            }
-        });
+                FenceType.server, new ArrayList<>());
+        deliver(listener, l -> l.onFenceListCallback(response));
     }
 
     public void queryMonitoredStatus(MonitoredStatusRequest request, OnFenceListener listener) {
-        List<Long> ids = new ArrayList<>();
-        synchronized (fences) {
-            for (FenceInfo info : fencesOf(request.getMonitoredPerson())) {
-                if (matches(request.getFenceIds(), info)) {
-                    ids.add(info.getCircleFence().getFenceId());
-                }
-            }
-        }
         MonitoredStatusResponse response = new MonitoredStatusResponse(request.getTag(), TraceResponse.SUCCESS,
-                "success", FenceType.server, ids);
-        deliver(() -> {
-            if (listener != null) {
-                listener.onMonitoredStatusCallback(response);
-            }
-        });
+                "success", FenceType.server, new ArrayList<>());
+        deliver(listener, l -> l.onMonitoredStatusCallback(response));
     }
 
     public void queryFenceHistoryAlarmInfo(HistoryAlarmRequest request, OnFenceListener listener) {
         HistoryAlarmResponse response = new HistoryAlarmResponse(request.getTag(), TraceResponse.SUCCESS, "success",
                 FenceType.server, new ArrayList<>());
-        deliver(() -> {
-            if (listener != null) {
-                listener.onHistoryAlarmCallback(response);
-            }
-        });
+        deliver(listener, l -> l.onHistoryAlarmCallback(response));
     }
 
     public void deleteFence(DeleteFenceRequest request, OnFenceListener listener) {
-        List<Long> deleted = new ArrayList<>();
-        synchronized (fences) {
-            Iterator<FenceInfo> it = fencesOf(request.getMonitoredPerson()).iterator();
-            while (it.hasNext()) {
-                FenceInfo info = it.next();
-                if (matches(request.getFenceIds(), info)) {
-                    deleted.add(info.getCircleFence().getFenceId());
-                    it.remove();
-                }
-            }
-        }
         DeleteFenceResponse response = new DeleteFenceResponse(request.getTag(), TraceResponse.SUCCESS, "success",
-                FenceType.server, deleted);
-        deliver(() -> {
-            if (listener != null) {
-                listener.onDeleteFenceCallback(response);
+                FenceType.server, new ArrayList<>());
+        deliver(listener, l -> l.onDeleteFenceCallback(response));
+    }
+
+    /** The answer's JSON with "status" (the HTTP code if it has none), or {"status","message"} if not JSON. */
+    private static JSONObject json(BackendClient.Answer answer) {
+        try {
+            JSONObject json = new JSONObject(answer.body());
+            if (!json.has("status")) {
+                json.put("status", answer.code());
             }
-        });
-    }
-
-    private List<FenceInfo> fencesOf(String person) {
-        return fences.computeIfAbsent(person == null ? "" : person, k -> new ArrayList<>());
-    }
-
-    private static boolean matches(List<Long> fenceIds, FenceInfo info) {
-        return fenceIds == null || fenceIds.isEmpty()
-                || (info.getCircleFence() != null && fenceIds.contains(info.getCircleFence().getFenceId()));
+            return json;
+        } catch (JSONException e) {
+            JSONObject json = new JSONObject();
+            try {
+                json.put("status", answer.code());
+                json.put("message", answer.body());
+            } catch (JSONException ignored) {
+                // cannot happen for these values
+            }
+            return json;
+        }
     }
 
     private static TrackPoint parsePoint(JSONObject json) throws JSONException {
@@ -297,7 +241,12 @@ public class LBSTraceClient {
         return new ArrayList<>(points.subList(from, Math.min(points.size(), from + pageSize)));
     }
 
-    private static void deliver(Runnable callback) {
-        new Handler(Looper.getMainLooper()).post(callback);
+    /** Hands the result to the listener (may be null) on the main thread. */
+    private static <L> void deliver(L listener, Consumer<L> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                callback.accept(listener);
+            }
+        });
     }
 }

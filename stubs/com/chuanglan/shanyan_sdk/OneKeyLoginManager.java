@@ -54,10 +54,6 @@ public final class OneKeyLoginManager {
     public void finishAuthActivity() {
     }
 
-    /** No login page is ever open, so there is nothing to close. */
-    public void dismissAuthActivity() {
-    }
-
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
     }

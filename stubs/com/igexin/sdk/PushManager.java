@@ -3,13 +3,14 @@
  * app calls: getInstance(), initialize(context) and getClientid(context).
  *
  * initialize starts one daemon thread that registers with the backend replacement
- * (POST <base>push/register, JSON body {"packageName": ..., "cid": <last id or absent>}, answer
+ * (POST <base>push/register, JSON body {"packageName": ...}, answer
  * {"status":200,"data":{"cid":"..."}}), hands the client id to the app's GTIntentService subclass
  * (onReceiveClientId), then polls GET <base>push/messages?cid=<id> (answer
  * {"status":200,"data":{"list":[{...}, ...]}}; the server hands out each queued message once) and gives
  * every message to onReceiveMessageData with its JSON as the payload. Callbacks run on the main thread.
- * The base URL is the system property lbs.backend.url (default https://backend.example/); the poll
- * interval in milliseconds is the system property lbs.push.poll.ms (default 5000).
+ * HTTP goes through backend.BackendClient (base URL: the system property lbs.backend.url, default
+ * https://backend.example/); the poll interval in milliseconds is the system property lbs.push.poll.ms
+ * (default 5000).
  */
 package com.igexin.sdk;
 
@@ -23,19 +24,15 @@ import android.os.Looper;
 import android.os.Process;
 import android.util.Log;
 
+import backend.BackendClient;
+
 import com.igexin.sdk.message.GTTransmitMessage;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public final class PushManager {
@@ -124,11 +121,7 @@ public final class PushManager {
     private String register() throws IOException, JSONException {
         JSONObject body = new JSONObject();
         body.put("packageName", appContext.getPackageName());
-        String last = prefs(appContext).getString(KEY_CID, null);
-        if (last != null) {
-            body.put("cid", last);
-        }
-        JSONObject data = call("POST", "push/register", body.toString());
+        JSONObject data = data("POST push/register", BackendClient.post("push/register", body.toString()));
         String cid = data.optString("cid", "");
         if (cid.isEmpty()) {
             throw new IOException("no cid in the registration answer");
@@ -137,55 +130,23 @@ public final class PushManager {
     }
 
     private JSONArray poll(String cid) throws IOException, JSONException {
-        JSONObject data = call("GET", "push/messages?cid=" + URLEncoder.encode(cid, "UTF-8"), null);
+        String path = "push/messages" + BackendClient.query("cid", cid);
+        JSONObject data = data("GET " + path, BackendClient.get(path));
         JSONArray list = data.optJSONArray("list");
         return list != null ? list : new JSONArray();
     }
 
-    /** Sends one request and returns the "data" object of a {"status":200,...} answer. */
-    private static JSONObject call(String method, String path, String body) throws IOException, JSONException {
-        String base = System.getProperty("lbs.backend.url", "https://backend.example/");
-        if (!base.endsWith("/")) {
-            base = base + "/";
+    /** The "data" object of a {"status":200,...} answer sent with HTTP 200; otherwise an IOException. */
+    private static JSONObject data(String request, BackendClient.Answer answer) throws IOException, JSONException {
+        if (answer.code() != 200) {
+            throw new IOException(request + " answered HTTP " + answer.code());
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
-        try {
-            connection.setRequestMethod(method);
-            connection.setConnectTimeout(10000);
-            connection.setReadTimeout(10000);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            int code = connection.getResponseCode();
-            if (code != 200) {
-                throw new IOException(method + " " + path + " answered HTTP " + code);
-            }
-            JSONObject answer;
-            try (InputStream in = connection.getInputStream()) {
-                answer = new JSONObject(readAll(in));
-            }
-            if (answer.optInt("status") != 200) {
-                throw new IOException(method + " " + path + " answered status " + answer.optInt("status"));
-            }
-            JSONObject data = answer.optJSONObject("data");
-            return data != null ? data : new JSONObject();
-        } finally {
-            connection.disconnect();
+        JSONObject json = new JSONObject(answer.body());
+        if (json.optInt("status") != 200) {
+            throw new IOException(request + " answered status " + json.optInt("status"));
         }
-    }
-
-    private static String readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[4096];
-        int n;
-        while ((n = in.read(buffer)) > 0) {
-            out.write(buffer, 0, n);
-        }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        JSONObject data = json.optJSONObject("data");
+        return data != null ? data : new JSONObject();
     }
 
     private interface Delivery {

@@ -1,22 +1,10 @@
 /*
- * Stand-in for the Baidu map SDK's marker AnimationSet: the animations to run together.
+ * Stand-in for the Baidu map SDK's marker AnimationSet: animations to run together; nothing is
+ * animated (there is no renderer).
  */
 package com.baidu.mapapi.animation;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 public class AnimationSet extends Animation {
-    private final List<Animation> animations = new ArrayList<>();
-
     public void addAnimation(Animation animation) {
-        if (animation != null) {
-            animations.add(animation);
-        }
-    }
-
-    public List<Animation> getAnimations() {
-        return Collections.unmodifiableList(animations);
     }
 }

@@ -33,7 +33,7 @@ public final class MapStatus {
             return this;
         }
 
-        /** A status; an unset target or zoom keeps the map's current one when applied. */
+        /** A status; an unset target is null, an unset zoom NaN. */
         public MapStatus build() {
             return new MapStatus(target, zoom);
         }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK's MapView: a plain FrameLayout with a map-coloured background in
- * place of the native renderer. It owns a BaiduMap (which keeps the overlays and map status) and
- * records the lifecycle calls and control settings it gets.
+ * place of the native renderer. It owns a BaiduMap (which keeps the overlays); the lifecycle calls and
+ * control settings have nothing to act on, and onDestroy clears the map.
  */
 package com.baidu.mapapi.map;
 
@@ -12,9 +12,6 @@ import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
-    private String lifecycleState = "new";
-    private boolean zoomControlsShown = true;
-    private boolean scaleControlShown = true;
 
     public MapView(Context context) {
         super(context);
@@ -40,40 +37,21 @@ public class MapView extends FrameLayout {
     }
 
     public void onCreate(Context context, Bundle savedInstanceState) {
-        lifecycleState = "created";
     }
 
     public void onResume() {
-        lifecycleState = "resumed";
     }
 
     public void onPause() {
-        lifecycleState = "paused";
     }
 
     public void onDestroy() {
-        lifecycleState = "destroyed";
         map.clear();
     }
 
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void showScaleControl(boolean show) {
-        scaleControlShown = show;
-    }
-
-    /** The last lifecycle call: "new", "created", "resumed", "paused" or "destroyed". */
-    public String getLifecycleState() {
-        return lifecycleState;
-    }
-
-    public boolean isZoomControlsShown() {
-        return zoomControlsShown;
-    }
-
-    public boolean isScaleControlShown() {
-        return scaleControlShown;
     }
 }

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the Baidu map SDK's Marker: a marker kept by BaiduMap with its position, rotation,
- * icon and settings; an animation is only recorded (nothing is drawn), an info window is handed to
- * the map's info window list.
+ * icon and flat setting; an animation has nothing to run on (nothing is drawn).
  */
 package com.baidu.mapapi.map;
 
@@ -12,26 +11,12 @@ public final class Marker extends Overlay {
     private LatLng position;
     private float rotate;
     private final BitmapDescriptor icon;
-    private final float anchorX;
-    private final float anchorY;
     private final boolean flat;
-    private final boolean draggable;
-    private final float scaleX;
-    private final float scaleY;
-    private Animation animation;
-    private boolean animationStarted;
-    private InfoWindow infoWindow;
 
     Marker(MarkerOptions options) {
         this.position = options.position;
         this.icon = options.icon;
-        this.anchorX = options.anchorX;
-        this.anchorY = options.anchorY;
         this.flat = options.flat;
-        this.draggable = options.draggable;
-        this.scaleX = options.scaleX;
-        this.scaleY = options.scaleY;
-        this.zIndex = options.zIndex;
     }
 
     public LatLng getPosition() {
@@ -51,59 +36,17 @@ public final class Marker extends Overlay {
     }
 
     public void setAnimation(Animation animation) {
-        this.animation = animation;
-        this.animationStarted = false;
     }
 
     public void startAnimation() {
-        animationStarted = animation != null;
-    }
-
-    public void showInfoWindow(InfoWindow infoWindow) {
-        this.infoWindow = infoWindow;
-        if (map != null) {
-            map.addInfoWindow(infoWindow);
-        }
-    }
-
-    public Animation getAnimation() {
-        return animation;
-    }
-
-    public boolean isAnimationStarted() {
-        return animationStarted;
-    }
-
-    public InfoWindow getInfoWindow() {
-        return infoWindow;
     }
 
     public BitmapDescriptor getIcon() {
         return icon;
     }
 
-    public float getAnchorX() {
-        return anchorX;
-    }
-
-    public float getAnchorY() {
-        return anchorY;
-    }
-
     public boolean isFlat() {
         return flat;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public float getScaleX() {
-        return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
     }
 
     @Override

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Baidu map SDK's MarkerOptions: the settings of a marker (position, icon, anchor,
- * flat, z-index, draggable, scale) that BaiduMap.addOverlay turns into a Marker.
+ * Stand-in for the Baidu map SDK's MarkerOptions: the settings of a marker that BaiduMap.addOverlay
+ * turns into a Marker. Position, icon and flat are kept; anchor, z-index, draggable and scale have
+ * nothing to act on (nothing is drawn).
  */
 package com.baidu.mapapi.map;
 
@@ -9,13 +10,7 @@ import com.baidu.mapapi.model.LatLng;
 public final class MarkerOptions extends OverlayOptions {
     LatLng position;
     BitmapDescriptor icon;
-    float anchorX = 0.5f;
-    float anchorY = 1.0f;
     boolean flat;
-    int zIndex;
-    boolean draggable;
-    float scaleX = 1.0f;
-    float scaleY = 1.0f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -28,8 +23,6 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions anchor(float anchorX, float anchorY) {
-        this.anchorX = anchorX;
-        this.anchorY = anchorY;
         return this;
     }
 
@@ -39,22 +32,18 @@ public final class MarkerOptions extends OverlayOptions {
     }
 
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     public MarkerOptions scaleX(float scaleX) {
-        this.scaleX = scaleX;
         return this;
     }
 
     public MarkerOptions scaleY(float scaleY) {
-        this.scaleY = scaleY;
         return this;
     }
 

@@ -6,22 +6,11 @@ package com.baidu.mapapi.map;
 
 public abstract class Overlay {
     BaiduMap map;
-    int zIndex;
-    private boolean removed;
 
     public void remove() {
         if (map != null) {
             map.removeOverlay(this);
             map = null;
         }
-        removed = true;
-    }
-
-    public boolean isRemoved() {
-        return removed;
-    }
-
-    public int getZIndex() {
-        return zIndex;
     }
 }

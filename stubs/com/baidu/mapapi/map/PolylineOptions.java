@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu map SDK's PolylineOptions: the points, width and colour of a line that
- * BaiduMap.addOverlay turns into a Polyline.
+ * Stand-in for the Baidu map SDK's PolylineOptions: the points of a line that BaiduMap.addOverlay
+ * turns into a Polyline; width and colour have nothing to act on (nothing is drawn).
  */
 package com.baidu.mapapi.map;
 
@@ -10,8 +10,6 @@ import java.util.List;
 
 public final class PolylineOptions extends OverlayOptions {
     List<LatLng> points = new ArrayList<>();
-    int width = 5;
-    int color = 0xFF000000;
 
     public PolylineOptions points(List<LatLng> points) {
         this.points = points == null ? new ArrayList<>() : new ArrayList<>(points);
@@ -19,12 +17,10 @@ public final class PolylineOptions extends OverlayOptions {
     }
 
     public PolylineOptions width(int width) {
-        this.width = width;
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 

@@ -12,11 +12,6 @@ public final class LatLngBounds {
         this.southwest = southwest;
     }
 
-    public LatLng getCenter() {
-        return new LatLng((northeast.latitude + southwest.latitude) / 2,
-                (northeast.longitude + southwest.longitude) / 2);
-    }
-
     @Override
     public String toString() {
         return "LatLngBounds{northeast=" + northeast + ", southwest=" + southwest + "}";

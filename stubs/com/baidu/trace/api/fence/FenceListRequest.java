@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Baidu trace SDK's FenceListRequest: asks for a person's server fences.
+ * Stand-in for the Baidu trace SDK's FenceListRequest: asks for a person's server fences. Only the tag
+ * is kept: the stand-in has no fences to list.
  */
 package com.baidu.trace.api.fence;
 
@@ -7,12 +8,12 @@ import com.baidu.trace.model.CoordType;
 import java.util.List;
 
 public class FenceListRequest extends FenceRequest {
-    private FenceListRequest(int tag, long serviceId, String monitoredPerson, List<Long> fenceIds, CoordType coordType) {
-        super(tag, serviceId, monitoredPerson, fenceIds, coordType);
+    private FenceListRequest(int tag) {
+        super(tag);
     }
 
     public static FenceListRequest buildServerRequest(int tag, long serviceId, String monitoredPerson,
                                                       List<Long> fenceIds, CoordType coordType) {
-        return new FenceListRequest(tag, serviceId, monitoredPerson, fenceIds, coordType);
+        return new FenceListRequest(tag);
     }
 }

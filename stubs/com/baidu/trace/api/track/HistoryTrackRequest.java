@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Baidu trace SDK's HistoryTrackRequest: an entity's points between two times (epoch
- * seconds), one page of them (pageIndex from 1, pageSize). Processing settings are kept, not applied.
+ * seconds), one page of them (pageIndex from 1, pageSize). Processing settings are kept, not applied;
+ * setProcessed has nothing to act on.
  */
 package com.baidu.trace.api.track;
 
@@ -8,28 +9,21 @@ import com.baidu.trace.model.ProcessOption;
 
 public class HistoryTrackRequest {
     private final int tag;
-    private final long serviceId;
     private final String entityName;
     private long startTime;
     private long endTime;
     private int pageIndex = 1;
     private int pageSize = 100;
-    private boolean processed;
     private ProcessOption processOption;
     private SupplementMode supplementMode = SupplementMode.no_supplement;
 
     public HistoryTrackRequest(int tag, long serviceId, String entityName) {
         this.tag = tag;
-        this.serviceId = serviceId;
         this.entityName = entityName;
     }
 
     public int getTag() {
         return tag;
-    }
-
-    public long getServiceId() {
-        return serviceId;
     }
 
     public String getEntityName() {
@@ -68,12 +62,7 @@ public class HistoryTrackRequest {
         this.pageSize = pageSize;
     }
 
-    public boolean isProcessed() {
-        return processed;
-    }
-
     public void setProcessed(boolean processed) {
-        this.processed = processed;
     }
 
     public ProcessOption getProcessOption() {
