@@ -64,9 +64,7 @@ class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
         developViewModel.monitoredPerson.observe(this) {
             binding.myFenceList.setEndText(it ?: "")
         }
-        // No stored row for the user loads null: the text then keeps the last mode shown.
         developViewModel.powerMode.observe(this) {
-            if (it == null) return@observe
             binding.locationSettingText.text = String.format(
                 "powerMode: phone=%s interval=%d packInterval=%d trace=%b gather=%b",
                 it.userPhone, it.interval, it.packInterval, it.trace, it.gather

@@ -149,8 +149,8 @@ class DevelopViewModel @Inject constructor(
                 }
             }
     /**
-     * Placeholder with -1 values until loadPowerMode posts the stored mode; if that load fails the
-     * placeholder stays.
+     * Placeholder with -1 values until loadPowerMode posts the stored mode; if there is none or
+     * that load fails the placeholder stays.
      */
     val powerMode = MutableLiveData(
             PowerMode(dataManager.phoneNum, -1, -1))
@@ -191,13 +191,13 @@ class DevelopViewModel @Inject constructor(
             // Failures are logged and not rethrown, so loadInfo never fails because of the power
             // mode.
             val result = try {
-                Result.success(dataManager.getPowerMode(dataManager.phoneNum))
+                Result.success<PowerMode?>(dataManager.getPowerMode(dataManager.phoneNum))
             } catch (e: Exception) {
                 Logger.error("TraceHelper", e)
                 Result.failure(e)
             }
             result.onSuccess { mode ->
-                powerMode.value = mode
+                if (mode != null) powerMode.value = mode
             }
         }
     }
