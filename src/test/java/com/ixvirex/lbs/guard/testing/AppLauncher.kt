@@ -2,6 +2,7 @@ package com.ixvirex.lbs.guard.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.Settings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
@@ -56,6 +57,7 @@ class AppLauncher private constructor(first: ActivityController<Activity>) {
     companion object {
         /** Launches the manifest's launcher activity with the intent the host uses. */
         fun launch(): AppLauncher {
+            prepareDevice()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: throw AssertionError("the manifest names no launcher activity")
@@ -112,11 +114,23 @@ class AppLauncher private constructor(first: ActivityController<Activity>) {
 fun openMainTab(itemId: Int): MainActivity {
     val dataManager = LoginHelper.dataManager
     val token = dataManager.token
+    prepareDevice()
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     if (dataManager.isLogin) idleUntil("the main screen's auto-login", 15_000) { dataManager.token != token }
     main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = itemId
     idle()
     return main
+}
+
+/**
+ * Prepares the device as the host does before the app's screens run: every device has an
+ * ANDROID_ID (the app's device ids are built from it), which Robolectric leaves unset; and the
+ * background work of Room is counted ([DiskWork]).
+ */
+fun prepareDevice() {
+    val resolver = RuntimeEnvironment.getApplication().contentResolver
+    Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "5f3c9a1e2b7d4c60")
+    DiskWork.install()
 }
 
 /** The activities started so far (and forgets them). */

@@ -6,17 +6,20 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityAboutBinding
+import app.databinding.ActivitySettingBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.settle
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog
 import com.ixvirex.lbs.guard.ui.develop.DevelopActivity
+import com.ixvirex.lbs.guard.ui.main.mine.MineFragment
+import com.ixvirex.lbs.guard.ui.setting.SettingActivity
 import com.ixvirex.lbs.guard.ui.vip.SvipScreenTest
 import com.ixvirex.lbs.guard.ui.web.WebActivity
 import kotlinx.coroutines.runBlocking
@@ -29,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -91,19 +93,25 @@ class AboutActivityTest : SvipScreenTest() {
         assertEquals(listOf(DevelopActivity::class.java.name), startedActivities().map { it.component!!.className })
     }
 
-    // The Umeng SDK's classes carry no stack map frames (fine for Android's dex, refused by the
-    // JVM's verifier); instrumented by Robolectric they get them.
     @Test
-    @Config(instrumentedPackages = ["com.umeng"])
     fun developerScreenShowsDiagnosticsAndQueriesFences() {
-        val login = logIn("13800000301")
-        // A person this user cares for, as the care list keeps it in the database.
+        logIn("13800000301")
+        // From the start: Mine, Settings, About, taps on the icon until the developer row shows.
+        val mine = openMain(R.id.mineFragment).supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        // A person this user cares for, as the care list keeps it in the database (once the main
+        // screen's own reload of that list is over).
+        settle("the main screen's loads")
         runBlocking {
-            dataManager.saveFriendInfo(Friend(7, login.userInfo.phoneNum, "13900000301", "妈妈"))
+            dataManager.saveFriendInfo(Friend(7, dataManager.phoneNum, "13900000301", "妈妈"))
         }
-        // Every device has an ANDROID_ID (the device ids are built from it); Robolectric has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f3c9a1e2b7d4c60")
-        val develop = Robolectric.buildActivity(DevelopActivity::class.java).setup().get()
+        mine.requireView().findViewById<View>(R.id.setting)!!.performClick()
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, startedActivities().single()).setup().get()
+        bindingOf<ActivitySettingBinding>(settings).powerSetting.performClick()
+        val about = Robolectric.buildActivity(AboutActivity::class.java, startedActivities().single()).setup().get()
+        val aboutBinding = bindingOf<ActivityAboutBinding>(about)
+        repeat(16) { aboutBinding.appIcon.performClick() }
+        aboutBinding.develop.performClick()
+        val develop = Robolectric.buildActivity(DevelopActivity::class.java, startedActivities().single()).setup().get()
         fun text(id: Int) = develop.findViewById<TextView>(id)!!.text.toString()
         fun click(id: Int) {
             develop.findViewById<View>(id)!!.performClick()
@@ -113,7 +121,7 @@ class AboutActivityTest : SvipScreenTest() {
         idle()
         assertTrue(text(R.id.version_info), text(R.id.version_info).contains("com.ixvirex.lbs.guard"))
         assertTrue(text(R.id.user_info), text(R.id.user_info).contains("13800000301"))
-        assertTrue(text(R.id.user_info), text(R.id.user_info).contains(login.token))
+        assertTrue(text(R.id.user_info), text(R.id.user_info).contains(dataManager.token))
         assertTrue(text(R.id.phone_info), text(R.id.phone_info).startsWith("品牌："))
         assertTrue(text(R.id.gt_info), text(R.id.gt_info).startsWith("个推CID："))
         assertTrue(text(R.id.location_setting_info), text(R.id.location_setting_info).startsWith("powerMode:"))

@@ -3,7 +3,6 @@ package com.ixvirex.lbs.guard.ui.care
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.login.LoginData
@@ -12,8 +11,6 @@ import com.ixvirex.lbs.guard.testing.TestBackend
 import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.testing.openMainTab
 import com.ixvirex.lbs.guard.ui.main.MainActivity
-import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
-import com.ixvirex.lbs.guard.ui.main.home.HomeViewModel
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -93,20 +90,6 @@ abstract class CareTestBase {
         val main = openMainTab(itemId)
         val fragment = main.supportFragmentManager.fragments.filterIsInstance<F>().single()
         return main to fragment
-    }
-
-    /**
-     * Waits until [home]'s list has not been loading for a second: the main screen's auto-login and
-     * a changed login state (such as [makeVipInTest]) each start a reload, which empties the kept
-     * list and fills it again.
-     */
-    fun settleLoads(home: HomeFragment) {
-        val model = ViewModelProvider(home).get(HomeViewModel::class.java)
-        var quietSince = System.currentTimeMillis()
-        waitUntil("the list loads to settle") {
-            if (model.loading.value == View.VISIBLE) quietSince = System.currentTimeMillis()
-            System.currentTimeMillis() - quietSince > 1000
-        }
     }
 
     fun View.click(id: Int) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ActivityEditBinding
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.testing.bindingOf
+import com.ixvirex.lbs.guard.testing.settle
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.main.home.HomeFragment
@@ -50,7 +51,7 @@ class EditUserInfoTest : CareTestBase() {
         dataManager.remindGuardPermissionSettings = false
         val home = openTab<HomeFragment>(R.id.homeFragment).second
         makeVipInTest()
-        settleLoads(home)
+        settle("the list loads")
         val homeView = home.requireView()
         val list = homeView.findViewById<RecyclerView>(R.id.my_care_recycler_view)!!.adapter as MyCareAdapter
         waitUntil("the list") { list.data.size == 1 }

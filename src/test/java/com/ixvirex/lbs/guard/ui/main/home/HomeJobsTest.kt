@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import com.ixvirex.lbs.guard.testing.settle
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
@@ -69,7 +70,7 @@ class HomeJobsTest : CareTestBase() {
 
         // The first page (ten a page) is kept in the database and shown. Becoming VIP reloads the
         // list (the database emptied, then filled): that is waited for.
-        settleLoads(home)
+        settle("the list loads")
         waitUntil("the first page") { adapter.data.size == 10 && visible(R.id.my_care_content) }
         assertEquals(LoadMoreStatus.Complete, adapter.loadMoreModule.loadMoreStatus)
         assertEquals(HomeViewModel.STATE_PAGE_LOADED, viewModel.loadCareListState.value)
@@ -81,7 +82,7 @@ class HomeJobsTest : CareTestBase() {
         assertFalse(visible(R.id.empty_care))
 
         // Load more (the footer): the last two people, then the list ends.
-        settleLoads(home)
+        settle("the list loads")
         adapter.loadMoreModule.loadMoreToLoading()
         waitUntil("the second page") { adapter.data.size == 12 }
         assertEquals(people.toSet(), adapter.data.map { it.phoneNum }.toSet())
@@ -97,7 +98,7 @@ class HomeJobsTest : CareTestBase() {
         waitUntil("the refreshed first page") {
             adapter.data.size == 10 && viewModel.loadCareListState.value == HomeViewModel.STATE_PAGE_LOADED
         }
-        settleLoads(home)
+        settle("the list loads")
         adapter.loadMoreModule.loadMoreToLoading()
         waitUntil("the refreshed second page") { adapter.data.size == 11 }
         assertFalse(adapter.data.any { it.phoneNum == people.last() })
@@ -113,6 +114,7 @@ class HomeJobsTest : CareTestBase() {
         openHome()
 
         // The demo person comes first, shown with its point, name and address.
+        settle("the list loads")
         waitUntil("the list") { adapter.data.size == 2 }
         val demo = adapter.data[0]
         assertEquals(HomeFragment.DEFAULT_TRIAL_ID, demo.id)
@@ -151,6 +153,7 @@ class HomeJobsTest : CareTestBase() {
         dataManager.remindGuardPermissionSettings = false
         openHome()
         makeVipInTest()
+        settle("the list loads")
         waitUntil("the list") { adapter.data.size == 2 }
         val index = adapter.data.indexOfFirst { it.phoneNum == goes }
         val goesId = adapter.data[index].id

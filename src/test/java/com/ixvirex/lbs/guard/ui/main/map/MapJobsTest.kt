@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
+import com.ixvirex.lbs.guard.testing.settle
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.main.MainActivity
@@ -61,6 +62,7 @@ class MapJobsTest : CareTestBase() {
         logIn(me)
         var (main, home) = openTab<HomeFragment>(R.id.homeFragment)
         var homeView = home.requireView()
+        settle("the list loads")
         waitUntil("the list") { homeView.careAdapter().data.size == 2 }
         tap(homeView.careAdapter(), homeView, 1)
         assertEquals(string(R.string.not_vip_default_location), homeView.text(R.id.care_location))
@@ -83,6 +85,7 @@ class MapJobsTest : CareTestBase() {
         logIn(me)
         val opened = openTab<HomeFragment>(R.id.homeFragment)
         makeVipInTest()
+        settle("the list loads")
         main = opened.first
         home = opened.second
         homeView = home.requireView()
@@ -139,6 +142,7 @@ class MapJobsTest : CareTestBase() {
         dataManager.remindGuardPermissionSettings = false
         val (_, map) = openTab<MapFragment>(R.id.mapFragment)
         makeVipInTest()
+        settle("the list loads")
         val mapView = map.requireView()
         waitUntil("the map list") { mapView.careAdapter().data.size == 2 }
 
