@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker declaring AboutActivity's injector as an ActivityComponent entry point.
  */
-@ComponentSpec(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ixvirex.lbs.guard.ui.about.AboutActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ixvirex.lbs.guard.ui.about.AboutActivity_GeneratedInjector")
 public class AboutActivityInjector {}

@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker installing AddReminderViewModel's KeyModule into ActivityRetainedComponent.
  */
-@ComponentSpec(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel_HiltModules.KeyModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.ixvirex.lbs.guard.ui.reminder.add.AddReminderViewModel_HiltModules.KeyModule")
 public class AddReminderViewModelKeyModule {}

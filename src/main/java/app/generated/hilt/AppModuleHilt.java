@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker installing AppModule into SingletonComponent.
  */
-@ComponentSpec(components = "dagger.hilt.components.SingletonComponent", modules = "com.ixvirex.lbs.guard.di.AppModule")
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.ixvirex.lbs.guard.di.AppModule")
 public class AppModuleHilt {}

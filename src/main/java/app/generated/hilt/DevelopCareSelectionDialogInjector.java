@@ -1,10 +1,10 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker for the develop-package CareSelectionDialog, separate from the reminder one with the same
  * name.
  */
-@ComponentSpec(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.FragmentComponent", entryPoints = "com.ixvirex.lbs.guard.ui.develop.CareSelectionDialog_GeneratedInjector")
 public class DevelopCareSelectionDialogInjector {}

@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker declaring SettingActivity's injector as an ActivityComponent entry point.
  */
-@ComponentSpec(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ixvirex.lbs.guard.ui.setting.SettingActivity_GeneratedInjector")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityComponent", entryPoints = "com.ixvirex.lbs.guard.ui.setting.SettingActivity_GeneratedInjector")
 public class SettingActivityInjector {}

@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker installing TasksRepositoryModule into SingletonComponent.
  */
-@ComponentSpec(components = "dagger.hilt.components.SingletonComponent", modules = "com.ixvirex.lbs.guard.di.TasksRepositoryModule")
+@AggregatedDeps(components = "dagger.hilt.components.SingletonComponent", modules = "com.ixvirex.lbs.guard.di.TasksRepositoryModule")
 public class TasksRepositoryHiltModule {}

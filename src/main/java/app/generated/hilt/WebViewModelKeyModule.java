@@ -1,9 +1,9 @@
 package app.generated.hilt;
 
-import inject.component.metadata.aggregated.spec.ComponentSpec;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Marker installing WebViewModel's KeyModule into ActivityRetainedComponent.
  */
-@ComponentSpec(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.ixvirex.lbs.guard.ui.web.WebViewModel_HiltModules.KeyModule")
+@AggregatedDeps(components = "dagger.hilt.android.components.ActivityRetainedComponent", modules = "com.ixvirex.lbs.guard.ui.web.WebViewModel_HiltModules.KeyModule")
 public class WebViewModelKeyModule {}

@@ -6,14 +6,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import inject.MethodQualifier;
+import javax.inject.Qualifier;
 
 /**
  * Method-only qualifier, kept at runtime, carrying a Class value.
  */
 @Target(ElementType.METHOD)
 @Documented
-@MethodQualifier
+@Qualifier
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TypeBinding {
     Class<?> value();

@@ -1,12 +1,12 @@
 package app.inject.root;
 
-import inject.component.android.RootAnnotation;
-import inject.component.core.root.RootDefinition;
+import dagger.hilt.android.HiltAndroidApp;
+import dagger.hilt.internal.aggregatedroot.AggregatedRoot;
 
 /**
  * Marker class; its annotation records the root class and its root annotation.
  */
-@RootDefinition(originatingRoot = "com.ixvirex.lbs.guard.LbsGuardApp", root = "com.ixvirex.lbs.guard.LbsGuardApp",
-        rootAnnotation = RootAnnotation.class)
+@AggregatedRoot(originatingRoot = "com.ixvirex.lbs.guard.LbsGuardApp", root = "com.ixvirex.lbs.guard.LbsGuardApp",
+        rootAnnotation = HiltAndroidApp.class)
 public class GuardAppRoot {
 }

@@ -1,10 +1,10 @@
 package app.inject.roots;
 
-import inject.component.core.roots.RootsDefinition;
+import dagger.hilt.internal.processedrootsentinel.ProcessedRootSentinel;
 
 /**
  * Marker class; its annotation lists the roots, and it has no members.
  */
-@RootsDefinition(roots = "com.ixvirex.lbs.guard.LbsGuardApp")
+@ProcessedRootSentinel(roots = "com.ixvirex.lbs.guard.LbsGuardApp")
 public class GuardAppRootsMarker {
 }
