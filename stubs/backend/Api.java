@@ -5,8 +5,12 @@
 // gets HTTP 404. Nothing here makes a user VIP and no order is ever paid.
 package backend;
 
+import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.InvalidPathException;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -153,6 +157,8 @@ final class Api {
     private final Map<String, List<Map<String, Object>>> pushQueues = new HashMap<>();  // by cid
     private final Map<String, List<Map<String, Object>>> trace = new HashMap<>();       // by entity name
     private final List<Map<String, Object>> vipItems = new ArrayList<>();
+    private Map<String, Object> upgrade;  // the version published for the Bugly upgrade stand-in, or null
+    private byte[] upgradeApk;
     private int nextUserId = 1;
     private int nextLinkId = 1;
     private long nextSeatId = 1;
@@ -165,6 +171,12 @@ final class Api {
         vipItems.add(vipItem(1, "月度会员", 31, 18.0, 30.0, false));
         vipItems.add(vipItem(2, "季度会员", 93, 45.0, 90.0, false));
         vipItems.add(vipItem(3, "年度会员", 365, 128.0, 360.0, true));
+        if (System.getProperty("lbs.backend.upgrade.versionCode") != null) {
+            publish(mapOf("version_code", System.getProperty("lbs.backend.upgrade.versionCode"),
+                    "version_name", System.getProperty("lbs.backend.upgrade.versionName", ""),
+                    "notes", System.getProperty("lbs.backend.upgrade.notes", ""),
+                    "apk", System.getProperty("lbs.backend.upgrade.apk", "")));
+        }
 
         route(false, "POST phone/send", this::sendCode);
         route(false, "POST login", this::login);
@@ -178,6 +190,8 @@ final class Api {
         route(false, "POST trace/points", this::tracePoints);
         route(false, "GET trace/latest", this::traceLatest);
         route(false, "GET trace/history", this::traceHistory);
+        route(false, "GET upgrade", (r, me) -> upgrade);
+        route(false, "POST upgrade", (r, me) -> publish(r.body()));
 
         route(true, "POST login/auto", this::autoLogin);
         route(true, "POST login/out", this::logout);
@@ -218,6 +232,9 @@ final class Api {
                 return Reply.json(404, envelope(NOT_FOUND, "no such image", null));
             }
             return new Reply(200, image.contentType(), image.data(), image.data().length + " bytes");
+        }
+        if (req.method().equals("GET") && req.path().equals("upgrade/apk") && upgradeApk != null) {
+            return new Reply(200, "application/vnd.android.package-archive", upgradeApk, upgradeApk.length + " bytes");
         }
         Route route = routes.get(req.method() + " " + req.path());
         if (route == null) {
@@ -742,6 +759,23 @@ final class Api {
             }
         }
         return mapOf("contacts", mine.size(), "sent", sent);
+    }
+
+    // ---------------------------------------------------------------- app upgrade (Bugly upgrade stand-in)
+
+    /** Publishes a version: its code, name and notes, and the APK file (a path here) that upgrade/apk serves. */
+    private Object publish(Map<String, Object> b) {
+        long code = number(first(b, "version_code"));
+        String apk = text(b, "apk");
+        try {
+            upgradeApk = Files.readAllBytes(Paths.get(apk));
+        } catch (IOException | InvalidPathException e) {
+            throw new Fail(BAD_REQUEST, "cannot read the APK file '" + apk + "': " + e.getMessage());
+        }
+        upgrade = mapOf("version_code", code, "version_name", text(b, "version_name"), "notes", text(b, "notes"),
+                "apk_url", baseUrl + "upgrade/apk");
+        log.println("published version " + code + " (" + upgradeApk.length + " bytes APK)");
+        return upgrade;
     }
 
     // ---------------------------------------------------------------- trace store (Baidu trace stand-in)

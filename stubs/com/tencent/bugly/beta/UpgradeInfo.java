@@ -1,7 +1,7 @@
 /*
  * Stand-in for Tencent Bugly's UpgradeInfo (com.tencent.bugly.beta; Bugly cannot run here): a published
- * upgrade, with the members the update page reads (title, what is new, APK address). No upgrade server is
- * reachable, so the stand-in SDK never makes one.
+ * upgrade, with the members the update page reads (title, what is new, version name, APK address). Beta
+ * makes one from the version the backend replacement publishes (which has no title: null).
  */
 package com.tencent.bugly.beta;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for Tencent Bugly's UpgradeStateListener (com.tencent.bugly.beta.upgrade; Bugly cannot run
- * here): the states of an upgrade. The stand-in only ever reports onUpgradeNoVersion.
+ * here): the states of an upgrade. The stand-in Beta reports onUpgradeSuccess, onUpgradeNoVersion and
+ * onUpgradeFailed.
  */
 package com.tencent.bugly.beta.upgrade;
 

@@ -10,15 +10,18 @@ import app.update.BetaSettings
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.R
+import com.ixvirex.lbs.guard.testing.AppLauncher
 import com.ixvirex.lbs.guard.testing.TestBackend
+import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.web.DownloadService
 import com.tencent.bugly.beta.Beta
-import com.tencent.bugly.beta.UpgradeInfo
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,10 +36,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URL
 
 /**
- * App update (J04): the upgrade listener registered at start-up (Bugly's Beta stand-in), Mine's
- * manual check, the update page and its download and install.
+ * App update (J04): a version published on the backend replacement, found by the check at start-up
+ * and by Mine's manual check (Bugly's Beta stand-in asks the backend), the update page and its
+ * download of the backend's APK and install.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateJobTest {
@@ -77,55 +83,81 @@ class UpdateJobTest {
     }
 
     /**
-     * A start of the app after the declaration was agreed: LbsGuardInitializer runs and
-     * BetaSettings registers the upgrade listener with Bugly's Beta.
+     * Publishes a version on the backend replacement (as the publisher would) with a small APK file,
+     * whose bytes are returned.
+     */
+    private fun publish(versionCode: Int, versionName: String, notes: String): ByteArray {
+        val apk = File.createTempFile("lbs-guard-$versionName", ".apk").apply { deleteOnExit() }
+        val bytes = "PK\u0003\u0004 lbs-guard $versionName".toByteArray()
+        apk.writeBytes(bytes)
+        val body = JSONObject().put("version_code", versionCode).put("version_name", versionName)
+            .put("notes", notes).put("apk", apk.path)
+        assertEquals(200, backend.call("POST", "upgrade", body).getInt("status"))
+        return bytes
+    }
+
+    /**
+     * A start of the app after the declaration was agreed: LbsGuardInitializer runs, BetaSettings
+     * registers the upgrade listener with Bugly's Beta and Bugly makes its automatic check.
      */
     private fun startApp(): MainActivity {
         app.dataManager.isShowDeclarationDialog = false
+        AppLauncher.resetStartup()
         app.onCreate()
         assertNotNull("no upgrade listener after start-up", Beta.upgradeListener)
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
-    @Test
-    fun manualCheckWithoutAnUpgradeSaysLatestVersion() {
-        val main = startApp()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.mineFragment
+    /** Waits for the update page to be started and opens it. */
+    private fun awaitUpdatePage(): UpdateActivity {
+        var open: Intent? = null
+        idleUntil("the update page") {
+            open = startedActivities().singleOrNull { it.component?.className == UpdateActivity::class.java.name }
+            open != null
+        }
+        return Robolectric.buildActivity(UpdateActivity::class.java, open).setup().get()
+    }
+
+    private fun MainActivity.checkUpgradeOnMine() {
+        findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.mineFragment
         shadowOf(Looper.getMainLooper()).idle()
+        findViewById<View>(R.id.version_update)!!.performClick()
+        assertEquals(app.getString(R.string.check_upgrade), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun manualCheckWithoutANewerVersionSaysLatestVersion() {
+        // The version published is the app's own (versionCode 1): nothing newer.
+        publish(1, "1.0", "")
+        val main = startApp()
         startedActivities()
 
-        main.findViewById<View>(R.id.version_update)!!.performClick()
-        assertEquals(app.getString(R.string.check_upgrade), ShadowToast.getTextOfLatestToast())
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(app.getString(R.string.latest_version), ShadowToast.getTextOfLatestToast())
+        main.checkUpgradeOnMine()
+        idleUntil("the answer of the check") {
+            ShadowToast.getTextOfLatestToast() == app.getString(R.string.latest_version)
+        }
         assertTrue(startedActivities().none { it.component?.className == UpdateActivity::class.java.name })
         assertFalse(LbsGuardApp.hasUpgradeVersion())
     }
 
     @Test
-    fun anUpgradeOpensTheUpdatePageWhichDownloadsAndInstallsIt() {
+    fun aPublishedVersionOpensTheUpdatePageWhichDownloadsAndInstallsIt() {
+        val apk = publish(2, "2.0.0", "轨迹更清晰")
         val main = startApp()
-        startedActivities()
-        val url = "https://download.example/lbs-guard-2.0.0.apk"
 
-        // Bugly reports a newer version to the listener: the main screen opens the update page.
-        Beta.upgradeListener.onUpgrade(0, UpgradeInfo("LBS Guard 2.0", "轨迹更清晰", "2.0.0", url), false, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        // The check at start finds the newer version: the main screen opens the update page.
+        val update = awaitUpdatePage()
         assertTrue(LbsGuardApp.hasUpgradeVersion())
-        val started = startedActivities()
-        val open = started.singleOrNull { it.component?.className == UpdateActivity::class.java.name }
-            ?: throw AssertionError("update page not opened; started: $started; status ${BetaSettings.newVersion.value}; main ${main.lifecycle.currentState}")
-        val update = Robolectric.buildActivity(UpdateActivity::class.java, open).setup().get()
         assertFalse(update.isFinishing)
-        assertEquals("LBS Guard 2.0", update.findViewById<TextView>(R.id.title)!!.text.toString())
+        assertEquals(app.getString(R.string.update_title), update.findViewById<TextView>(R.id.title)!!.text.toString())
         val content = update.findViewById<TextView>(R.id.content)!!.text.toString()
         assertTrue(content, content.contains("2.0.0") && content.contains("轨迹更清晰"))
 
-        // "Update now" hands the APK address to DownloadService, which queues it with the
-        // platform's DownloadManager.
+        // "Update now" hands the backend's APK address to DownloadService, which queues it with the
+        // platform's DownloadManager; that address serves the published file.
         update.findViewById<View>(R.id.update_now)!!.performClick()
         assertTrue(update.isFinishing)
+        val url = backend.url + "upgrade/apk"
         val serviceIntent = generateSequence { shadowOf(app).nextStartedService }
             .single { it.component?.className == DownloadService::class.java.name }
         assertEquals(url, serviceIntent.getStringExtra(DownloadService.DOWNLOAD_KAY))
@@ -135,6 +167,7 @@ class UpdateJobTest {
         val request = (0L..20L).mapNotNull { downloads.getRequest(it) }.single()
         val shadowRequest = Shadow.extract<ShadowDownloadManager.ShadowRequest>(request)
         assertEquals(url, shadowRequest.uri.toString())
+        assertArrayEquals(apk, URL(url).readBytes())
         assertEquals(app.getString(R.string.now_download_apk), ShadowToast.getTextOfLatestToast())
 
         // The download completes: the installer is asked to install the file.
@@ -146,5 +179,9 @@ class UpdateJobTest {
         assertEquals("application/vnd.android.package-archive", install.type)
         assertEquals("com.ixvirex.lbs.guard.fileprovider", install.data!!.authority)
         assertTrue(install.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        // Mine's "version update" finds it too.
+        main.checkUpgradeOnMine()
+        assertTrue(awaitUpdatePage().findViewById<TextView>(R.id.content)!!.text.contains("轨迹更清晰"))
     }
 }
