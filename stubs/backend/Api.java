@@ -170,7 +170,7 @@ final class Api {
         this.baseUrl = baseUrl;
         vipItems.add(vipItem(1, "月度会员", 31, 18.0, 30.0, false));
         vipItems.add(vipItem(2, "季度会员", 93, 45.0, 90.0, false));
-        vipItems.add(vipItem(3, "年度会员", 365, 128.0, 360.0, true));
+        vipItems.add(vipItem(3, "年度会员", 372, 128.0, 360.0, true));
         if (System.getProperty("lbs.backend.upgrade.versionCode") != null) {
             publish(mapOf("version_code", System.getProperty("lbs.backend.upgrade.versionCode"),
                     "version_name", System.getProperty("lbs.backend.upgrade.versionName", ""),

@@ -68,8 +68,15 @@ class VipTest : SvipScreenTest() {
 
         assertTrue(serverLogText().contains("POST /vip/info"))
         val prices = binding.benefitsList.adapter as VipPriceAdapter
-        assertEquals(listOf(31, 93, 365), prices.data.map { it.vipTime })
+        assertEquals(listOf(31, 93, 372), prices.data.map { it.vipTime })
         assertEquals(listOf(18f, 45f, 128f), prices.data.map { it.money })
+        // The plans are named by their days (vipTime / 31): month, season and year.
+        binding.benefitsList.measure(0, 0)
+        binding.benefitsList.layout(0, 0, 2000, 400)
+        val names = (0 until 3).map {
+            binding.benefitsList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.vip_level)!!.text.toString()
+        }
+        assertEquals(listOf(R.string.vip_item_month_name, R.string.vip_item_season_name, R.string.vip_item_year_name).map { string(it) }, names)
         // The first plan is chosen; the bottom bar shows it.
         assertEquals(string(R.string.vip_item_month_name), binding.bottomBar.selectedLevel.text)
         assertEquals("18", binding.bottomBar.money.text)
