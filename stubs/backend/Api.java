@@ -143,6 +143,7 @@ final class Api {
     private final SecureRandom random = new SecureRandom();
     private final long codeTtlMs = Long.getLong("lbs.backend.codeTtl", 300) * 1000;
     private final long resendMs = Long.getLong("lbs.backend.sendInterval", 60) * 1000;
+    private final long inviteRewardDays = Long.getLong("lbs.backend.inviteRewardDays", 7);  // per invited friend
     private final Map<String, Route> routes = new HashMap<>();
 
     private final Map<String, User> users = new LinkedHashMap<>();        // by phone
@@ -681,7 +682,7 @@ final class Api {
 
     private Object inviteInfo(Req r, User me) {
         long count = users.values().stream().filter(u -> me.inviteCode.equals(u.boundInvite)).count();
-        Map<String, Object> info = mapOf("invite_code", me.inviteCode, "total_count", count, "vip_time_day", 0);
+        Map<String, Object> info = mapOf("invite_code", me.inviteCode, "total_count", count, "vip_time_day", inviteRewardDays);
         Envelope envelope = envelope(OK, "ok", info);
         envelope.putAll(info);
         return envelope;

@@ -3,6 +3,7 @@ package com.ixvirex.lbs.guard.ui.share
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import app.databinding.ActivityWelfareShareBinding
 import com.ixvirex.lbs.guard.R
@@ -29,6 +30,9 @@ class WelfareActivityTest : SvipScreenTest() {
 
     private fun string(id: Int): String = RuntimeEnvironment.getApplication().getString(id)
 
+    private fun ViewGroup.isAncestorOf(view: View): Boolean =
+        generateSequence(view.parent) { it.parent }.any { it === this }
+
     @Test
     fun welfareShowsTheInviteCodeFriendsAndRewardDaysAndSharesTheInvitation() {
         val inviter = logIn("13800000401")
@@ -43,8 +47,11 @@ class WelfareActivityTest : SvipScreenTest() {
         waitUntil("the invite info") { binding.subtitleText.text.toString() == "1" }
         assertTrue(serverLogText().contains("GET /invite/info"))
         assertEquals(code, binding.rewardText.text.toString())
-        // Reward days: friends × the server's days per friend (0 here).
-        assertEquals("0", binding.inviteText.text.toString())
+        // Reward days: friends × the server's days per friend (7 by default). Both numbers stand in
+        // the invite card; the copy button keeps its label.
+        assertEquals("7", binding.inviteText.text.toString())
+        assertTrue(binding.contentLayout.isAncestorOf(binding.subtitleText) && binding.contentLayout.isAncestorOf(binding.inviteText))
+        assertEquals(string(R.string.invite_copy), (binding.actionsLayout.getChildAt(0) as TextView).text.toString())
         assertEquals(View.GONE, binding.loadingBar.visibility)
         assertEquals(View.GONE, binding.descriptionText.visibility)
 
