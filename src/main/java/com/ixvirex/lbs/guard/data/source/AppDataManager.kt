@@ -261,6 +261,10 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
         return dbHelper.getPowerMode(userPhone)
     }
 
+    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
+        dbHelper.updatePowerModeInterval(userPhone, interval, packInterval)
+    }
+
     /***********************************************************************************************
      *  轻量级存储PreferencesHelper
      **********************************************************************************************/

@@ -107,4 +107,9 @@ interface DbHelper {
     fun getPowerModeLiveData(userPhone: String): LiveData<PowerMode>
 
     suspend fun getPowerMode(userPhone: String): PowerMode
+
+    /**
+     * 更新主开关 设置时间间隔
+     */
+    suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int)
 }

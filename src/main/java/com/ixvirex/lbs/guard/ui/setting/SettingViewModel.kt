@@ -61,6 +61,8 @@ class SettingViewModel @Inject constructor(
         dataManager.positioningFrequency = interval
         DaemonServiceUtils.setInterval(interval)
         positioningFrequency.value = interval
+        // The stored power mode (read by getPowerModeLiveData) follows the interval in force.
+        launch { dataManager.updatePowerModeInterval(dataManager.phoneNum, interval, interval) }
 
         // 处于省电模式或定位频率为 300 时，重置省电相关设置
         if (dataManager.isPowerSaving || dataManager.positioningFrequency == 300) {

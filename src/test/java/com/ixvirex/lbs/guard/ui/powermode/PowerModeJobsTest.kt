@@ -4,6 +4,9 @@ import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.baidu.location.LocationClient
 import com.ixvirex.lbs.guard.R
@@ -25,12 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /**
  * Background position sharing (J23), the positioning frequency in effect (J24), the power-saving
- * schedule (J25) and low-power mode at the battery thresholds (J26), through DaemonService as the
- * app binds it, TraceController, the location stand-in and the trace store of the backend.
+ * schedule (J25) and low-power mode at the battery thresholds (J26), with Settings' frequency locked
+ * while it is on, through DaemonService as the app binds it, TraceController, the location stand-in
+ * and the trace store of the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class PowerModeJobsTest : TraceTestBase() {
@@ -47,6 +52,22 @@ class PowerModeJobsTest : TraceTestBase() {
     }
 
     private fun stored(phone: String) = storedPoints(phone).length()
+
+    /**
+     * Waits until Settings shows the positioning frequency [locked] (greyed title) or free, then
+     * taps it: locked, the low-power toast instead of the frequency dialog.
+     */
+    private fun assertFrequencyLocked(settings: SettingActivity, locked: Boolean) {
+        val title = settings.findViewById<TextView>(R.id.positioning_frequency_title)!!
+        val grey = ResourcesCompat.getColor(settings.resources, R.color.text_hint, null)
+        waitUntil("the frequency ${if (locked) "locked" else "free"}") { (title.currentTextColor == grey) == locked }
+        click(settings, R.id.positioning_frequency)
+        val dialog = settings.supportFragmentManager.findFragmentByTag("showPositioningFrequencyDialog") as DialogFragment?
+        assertEquals(!locked, dialog != null)
+        if (locked) assertTrue(ShadowToast.getTextOfLatestToast().toString().contains("低功耗"))
+        dialog?.dismiss()
+        idle()
+    }
 
     /** The number of stored points once uploads under way have landed (two reads agree). */
     private fun settledCount(phone: String): Int {
@@ -154,15 +175,19 @@ class PowerModeJobsTest : TraceTestBase() {
         logIn("13800001603")
         startDaemon()
         assertEquals(30, TraceController.intervalSeconds)
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val screen = Robolectric.buildActivity(LowPowerActivity::class.java).setup().get()
         val model = ViewModelProvider(screen).get(LowPowerViewModel::class.java)
 
-        // By hand: on sets the long interval (300 s), off gives back the frequency in force.
+        // By hand: on sets the long interval (300 s) and locks Settings' frequency, off gives back
+        // the frequency in force and frees it.
         click(screen, R.id.low_power_switch)
         assertEquals(true, model.lowPowerManual.value)
         assertEquals(300, TraceController.intervalSeconds)
+        assertFrequencyLocked(settings, true)
         click(screen, R.id.low_power_switch)
         assertEquals(30, TraceController.intervalSeconds)
+        assertFrequencyLocked(settings, false)
 
         // By battery (defaults: on at 20 % or less, off when charged to 80 % or more).
         click(screen, R.id.auto_enable_switch)
@@ -173,6 +198,7 @@ class PowerModeJobsTest : TraceTestBase() {
             app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", percent).putExtra("scale", 100))
             idle()
             assertEquals("battery $percent %", interval, TraceController.intervalSeconds)
+            assertFrequencyLocked(settings, interval == 300)
         }
     }
 }

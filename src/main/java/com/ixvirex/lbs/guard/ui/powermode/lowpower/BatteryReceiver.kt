@@ -3,10 +3,14 @@ package com.ixvirex.lbs.guard.ui.powermode.lowpower
 import android.content.Context
 import android.content.Intent
 import app.data.source.DataManager
+import app.guard.data.local.db.entity.PowerMode
 import com.ixvirex.lbs.guard.service.TraceController
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Switches low-power tracing on or off depending on the battery percentage.
@@ -32,11 +36,22 @@ class BatteryReceiver : Hilt_BatteryReceiver() {
         if (dataManager.isLowPowerAutoDisable() && level * 100 / scale >= dataManager.getAutoDisableBattery()) {
             Logger.debug(TAG, "关闭低功耗  level=$level    scale=$scale")
             TraceController.setInterval(dataManager.getPositioningFrequency())
+            savePowerMode(dataManager.getPositioningFrequency())
         }
         if (dataManager.isLowPowerAutoEnable() && (level * 100 / scale <= dataManager.getAutoEnableBattery())) {
             Logger.debug(TAG, "开启低功耗  level=$level    scale=$scale")
             TraceController.setInterval(300)
+            savePowerMode(300)
         }
+    }
+
+    /**
+     * Stores the user's power mode with the interval now in force, as LowPowerViewModel does by
+     * hand; Settings locks the positioning frequency while it is 300.
+     */
+    private fun savePowerMode(interval: Int) = CoroutineScope(Dispatchers.IO).launch {
+        dataManager.savePowerMode(PowerMode(dataManager.getPhoneNum(), interval, interval))
+        dataManager.updatePowerModeInterval(dataManager.getPhoneNum(), interval, interval)
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import com.ixvirex.lbs.guard.LbsGuardApp
 import com.ixvirex.lbs.guard.base.BaseViewModel
 import app.data.source.DataManager
+import app.guard.data.local.db.entity.PowerMode
 import com.ixvirex.lbs.guard.utils.event.LowPowerModeEvent
 import app.service.inject.DaemonServiceUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -51,6 +52,7 @@ class LowPowerViewModel @Inject constructor(
             lowPowerAutoEnable.value = false
             lowPowerAutoDisable.value = false
             DaemonServiceUtils.setInterval(300)
+            savePowerMode(300)
             EventBus.getDefault().post(LowPowerModeEvent(1))
         } else {
             // Turning manual mode off restores the saved daemon interval only if no auto mode is
@@ -59,8 +61,18 @@ class LowPowerViewModel @Inject constructor(
                 EventBus.getDefault().post(LowPowerModeEvent(0))
                 //恢复守护进程
                 DaemonServiceUtils.setInterval(dataManager.positioningFrequency)
+                savePowerMode(dataManager.positioningFrequency)
             }
         }
+    }
+
+    /**
+     * Stores the user's power mode with the interval now in force (packed as gathered); Settings
+     * locks the positioning frequency while it is 300. The row is made on first use.
+     */
+    private fun savePowerMode(interval: Int) = launch {
+        dataManager.savePowerMode(PowerMode(dataManager.phoneNum, interval, interval))
+        dataManager.updatePowerModeInterval(dataManager.phoneNum, interval, interval)
     }
 
 

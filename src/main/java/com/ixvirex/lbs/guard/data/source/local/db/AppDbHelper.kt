@@ -114,4 +114,8 @@ class AppDbHelper(
     override suspend fun getPowerMode(userPhone: String): PowerMode {
         return dbDao.getPowerMode(userPhone)
     }
+
+    override suspend fun updatePowerModeInterval(userPhone: String, interval: Int, packInterval: Int) {
+        dbDao.updatePowerModeInterval(userPhone, interval, packInterval)
+    }
 }
