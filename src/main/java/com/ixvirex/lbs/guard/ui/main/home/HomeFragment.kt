@@ -391,6 +391,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // The name and photo must be set before addMarkerOverlay snapshots the view. That is why
         // the overlay is added only from the Glide callbacks.
         markerBinding.tvName.text = homeViewModel.careName.value
+        // Glide would run the view's earlier request of the same photo again, with its listener and
+        // point; cleared first, this load calls back with its own point.
+        Glide.with(this).clear(markerBinding.personPhoto)
         Glide.with(this)
             .load(homeViewModel.careAvatar.value)
             .placeholder(R.mipmap.ic_avatar_default)

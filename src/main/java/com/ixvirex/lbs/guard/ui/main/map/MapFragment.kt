@@ -286,6 +286,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
     }
 
     private fun loadMarker(avatarUrl:String? , currentPoint: LatLng){
+        // Glide would run the view's earlier request of the same photo again, with its listener and
+        // point; cleared first, this load calls back with its own point.
+        Glide.with(this).clear(markerBinding.personPhoto)
         Glide.with(this)
             .load(avatarUrl)
             .listener(object : RequestListener<Drawable?> {

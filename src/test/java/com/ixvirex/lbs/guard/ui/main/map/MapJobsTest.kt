@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.location.LocationClient
+import com.baidu.mapapi.map.MapView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import com.ixvirex.lbs.guard.testing.settle
@@ -45,6 +47,11 @@ class MapJobsTest : CareTestBase() {
         idle()
     }
 
+    /** Whether the map view [id] shows one marker, at [lat], [lng]. */
+    private fun View.markerAt(id: Int, lat: Double, lng: Double): Boolean =
+        findViewById<MapView>(id)!!.map.markers.singleOrNull()?.position
+            ?.let { Math.abs(it.latitude - lat) < 1e-9 && Math.abs(it.longitude - lng) < 1e-9 } == true
+
     private fun notVipDialogShown(main: MainActivity): Boolean =
         main.supportFragmentManager.findFragmentByTag("showNotVipDialog") is CommonDialogFragment
 
@@ -52,9 +59,11 @@ class MapJobsTest : CareTestBase() {
     fun vipGateDecidesWhetherAPersonsLatestPositionShows() {
         val me = "13800002100"
         val person = "13900002101"
-        linkPeersTo(me, person)
-        // The person's phone has uploaded its position (at 三里屯) to the trace service.
+        val other = "13900002102"
+        linkPeersTo(me, person, other)
+        // The people's phones have uploaded their positions (at 三里屯, 王府井) to the trace service.
         Peer(person).uploadPosition(39.9334, 116.4548, secondsAgo = 120)
+        Peer(other).uploadPosition(39.9149, 116.4108)
         dataManager.remindGuardPermissionSettings = false
 
         // Not VIP: on Home the person shows no position, on the Map a tap and "watch trace" give the
@@ -63,7 +72,7 @@ class MapJobsTest : CareTestBase() {
         var (main, home) = openTab<HomeFragment>(R.id.homeFragment)
         var homeView = home.requireView()
         settle("the list loads")
-        waitUntil("the list") { homeView.careAdapter().data.size == 2 }
+        waitUntil("the list") { homeView.careAdapter().data.size == 3 }
         tap(homeView.careAdapter(), homeView, 1)
         assertEquals(string(R.string.not_vip_default_location), homeView.text(R.id.care_location))
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)!!
@@ -71,7 +80,7 @@ class MapJobsTest : CareTestBase() {
         idle()
         val map = main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single()
         val mapView = map.requireView()
-        waitUntil("the map list") { mapView.careAdapter().data.size == 2 }
+        waitUntil("the map list") { mapView.careAdapter().data.size == 3 }
         tap(mapView.careAdapter(), mapView, 1)
         assertTrue(notVipDialogShown(main))
         (main.supportFragmentManager.findFragmentByTag("showNotVipDialog") as CommonDialogFragment).dismiss()
@@ -96,14 +105,20 @@ class MapJobsTest : CareTestBase() {
         assertEquals(39.9334, homeModel.careLatLng.value!!.latitude, 1e-9)
         assertEquals(116.4548, homeModel.careLatLng.value!!.longitude, 1e-9)
         assertTrue(homeView.text(R.id.care_time).matches(Regex("\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
+        waitUntil("the person's marker") { homeView.markerAt(R.id.home_map_view, 39.9334, 116.4548) }
+
+        // Selecting the other person moves the marker to that person's point.
+        tap(homeView.careAdapter(), homeView, homeView.careAdapter().data.indexOfFirst { it.phoneNum == other })
+        waitUntil("the other person's address") { homeView.text(R.id.care_location).contains("王府井") }
+        waitUntil("the other person's marker") { homeView.markerAt(R.id.home_map_view, 39.9149, 116.4108) }
 
         // And the Map shows it on a tap, and "watch trace" opens the track of that person.
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_navigation_view)!!
             .selectedItemId = R.id.mapFragment
         idle()
         val vipMap = main.supportFragmentManager.fragments.filterIsInstance<MapFragment>().single().requireView()
-        waitUntil("the map list") { vipMap.careAdapter().data.size == 2 }
-        tap(vipMap.careAdapter(), vipMap, 1)
+        waitUntil("the map list") { vipMap.careAdapter().data.size == 3 }
+        tap(vipMap.careAdapter(), vipMap, vipMap.careAdapter().data.indexOfFirst { it.phoneNum == person })
         waitUntil("the map address") { vipMap.text(R.id.tv_address).contains("三里屯") }
         assertTrue(!notVipDialogShown(main))
         startedActivities()
@@ -147,11 +162,14 @@ class MapJobsTest : CareTestBase() {
         waitUntil("the map list") { mapView.careAdapter().data.size == 2 }
 
         // The own entry: no call to oneself.
+        waitUntil("the own marker") { mapView.markerAt(R.id.mapview, LocationClient.DEFAULT_LAT, LocationClient.DEFAULT_LNG) }
         mapView.click(R.id.tv_call_phone)
         assertEquals(string(R.string.call_phone_myself), ShadowToast.getTextOfLatestToast())
 
+        // Tapping the person moves the marker to the person's point.
         tap(mapView.careAdapter(), mapView, 1)
         waitUntil("the person's position") { mapView.text(R.id.tv_address).contains("王府井") }
+        waitUntil("the person's marker") { mapView.markerAt(R.id.mapview, 39.9149, 116.4108) }
         assertEquals(39.9149, Navigate.friendPosition!!.latitude, 1e-9)
         startedActivities()
         mapView.click(R.id.tv_call_phone)
