@@ -32,13 +32,13 @@ import dagger.hilt.android.AndroidEntryPoint
 class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
 
   companion object {
-    const val QUALIFICATION_CERTIFICATE_URL = "https://portal.example/protocols/multi/Qualification.html"
-    const val USE_AGREEMENT_URL = "https://portal.example/protocols/multi/User-Agreement.html"
-    const val PRIVACY_POLICY_URL = "https://portal.example/protocols/multi/Privacy.html"
-    const val PURCHASE_NOTES_URL = "https://portal.example/protocols/multi/Buy-Rules.html"
-    const val OFFICIAL_WEBSITE_URL = "https://portal.example/"
-    const val COMMON_PROBLEMS_URL = "https://portal.example/#/problem"
-    private const val LOCATION_PERMISSION_CHECK_URL = "https://portal.example/#/auth/%s"
+    const val QUALIFICATION_CERTIFICATE_URL = "https://app.example/protocols/multi/Qualification.html"
+    const val USE_AGREEMENT_URL = "https://app.example/protocols/multi/User-Agreement.html"
+    const val PRIVACY_POLICY_URL = "https://app.example/protocols/multi/Privacy.html"
+    const val PURCHASE_NOTES_URL = "https://app.example/protocols/multi/Buy-Rules.html"
+    const val OFFICIAL_WEBSITE_URL = "https://app.example/"
+    const val COMMON_PROBLEMS_URL = "https://app.example/#/problem"
+    private const val LOCATION_PERMISSION_CHECK_URL = "https://app.example/#/auth/%s"
     private const val BAIDU_PRIVACY_URL = "https://lbsyun.baidu.com/index.php?title=open/privacy"
     private const val WEB_URL_KEY = "web_url"
     private const val WEB_TITLE_KEY = "web_title"

@@ -45,10 +45,11 @@ class AboutActivityTest : SvipScreenTest() {
     private fun string(id: Int, vararg args: Any): String =
         RuntimeEnvironment.getApplication().getString(id, *args)
 
-    private fun openedUrl(): String? {
+    /** The page opened, as its address and title. */
+    private fun openedPage(): Pair<String?, String?> {
         val intent = startedActivities().single()
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
-        return intent.getStringExtra("web_url")
+        return intent.getStringExtra("web_url") to intent.getStringExtra("web_title")
     }
 
     @Test
@@ -59,11 +60,11 @@ class AboutActivityTest : SvipScreenTest() {
         assertEquals("https://app.example/", binding.websiteUrl.text.toString())
 
         binding.privacyPolicy.performClick()
-        assertEquals("https://app.example/protocols/multi/Privacy.html", openedUrl())
+        assertEquals("https://app.example/protocols/multi/Privacy.html" to string(R.string.privacy_policy), openedPage())
         binding.userAgreement.performClick()
-        assertEquals("https://app.example/protocols/multi/User-Agreement.html", openedUrl())
+        assertEquals("https://app.example/protocols/multi/User-Agreement.html" to string(R.string.user_agreement), openedPage())
         binding.officialWebsite.performClick()
-        assertEquals("https://app.example/", openedUrl())
+        assertEquals("https://app.example/" to string(R.string.website_title), openedPage())
 
         // The mailbox writes to the support address when a mail app is there, and does nothing
         // otherwise.

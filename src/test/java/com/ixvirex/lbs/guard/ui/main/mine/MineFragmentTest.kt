@@ -3,8 +3,11 @@ package com.ixvirex.lbs.guard.ui.main.mine
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -184,5 +188,16 @@ class MineFragmentTest : SvipScreenTest() {
         val web = startedActivities().single()
         assertEquals(WebActivity::class.java.name, web.component!!.className)
         assertEquals("https://app.example/#/problem", web.getStringExtra("web_url"))
+        assertEquals(string(R.string.common_problem), web.getStringExtra("web_title"))
+
+        // With a network the page loads; once it starts, the feedback icon shows.
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
+        val internet = ShadowNetworkCapabilities.newInstance()
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
+        val page = Robolectric.buildActivity(WebActivity::class.java, web).setup().get()
+        val webView = page.findViewById<WebView>(R.id.web_view)!!
+        shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.customer_service)!!.visibility)
     }
 }
