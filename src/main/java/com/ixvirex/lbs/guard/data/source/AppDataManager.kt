@@ -59,7 +59,7 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     lateinit var mUserInfo: User
     private val _user = MutableLiveData<User>()
     /**
-     * Holds the unread message count and starts at 0 until setMessageCount posts a value.
+     * Holds the unread message count and starts at 0 until setMessageCount sets a value.
      */
     private val messageCount = MutableLiveData(0)//消息未读计数
 
@@ -164,9 +164,8 @@ class AppDataManager(private val dbHelper: DbHelper,private val preferencesHelpe
     }
 
     override fun setMessageCount(count: Int) {
-        // postValue may be called from any thread. If several counts are posted before the main
-        // thread runs, observers receive only the last one.
-        messageCount.postValue(count)
+        // Set at once on the main thread (its callers run there), so the next read sees it.
+        messageCount.value = count
     }
     /***********************************************************************************************
      *  数据库操作

@@ -38,10 +38,13 @@ class GuardGTIntentService : GTIntentService() {
         Logger.log("Guard", "onReceiveMessageData appid =  " + appid + ", taskid = " + taskId + ", messageid = " + messageId
                 + ", pkg = " + pkgName + ", cid = " + cid + ",payload=" + payload)
         if (payload != null) {
-            // The stored count must already hold a value or the !! throws. The count goes up
-            // before parsing, so a payload that fails to parse is still counted.
-            val messageCount = LbsGuardApp.appComponent.getDataManager().getMessageCount().value
-            LbsGuardApp.appComponent.getDataManager().setMessageCount(messageCount!!+1)
+            // The stored count must already hold a value or the !! throws. The count goes up on
+            // the main thread, where setMessageCount sets it at once, so each push reads the count
+            // the one before left; a payload that fails to parse is still counted.
+            CoroutineScope(Dispatchers.Main.immediate).launch {
+                val messageCount = LbsGuardApp.appComponent.getDataManager().getMessageCount().value
+                LbsGuardApp.appComponent.getDataManager().setMessageCount(messageCount!!+1)
+            }
             // The payload bytes are decoded as UTF-8, which is the default for Kotlin's
             // String(ByteArray).
             handleMessage(context, String(payload!!))

@@ -61,8 +61,15 @@ class PushTest : CareTestBase() {
     fun pushedMessagesShowAsNotificationsThatOpenTheirScreen() {
         val me = "13800006100"
         val requester = "13900006101"
+        // Five requests made while this device has no push id yet come in one batch once it has
+        // one: each counts once.
+        val myDevice = Peer(me)
+        (1..5).forEach { assertEquals(200, Peer("1390000611$it").careFor(me)) }
+        val batch = (0 until 5).map { myDevice.messages().getJSONObject(it).getInt("id") }
         val home = startWithPush(me)
-        val count = dataManager.messageCount.value ?: 0
+        waitUntil("the batch's notifications", 20_000) { batch.all { notificationOf(it) != null } }
+        assertEquals(5, dataManager.messageCount.value)
+        val count = dataManager.messageCount.value!!
 
         // A care request: a notification with agree / ignore that opens the message list.
         val requesterDevice = Peer(requester)
