@@ -105,6 +105,8 @@ class TrackQueryJobsTest : TraceTestBase() {
             screen.query(start, end)
             assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast())
         }
+        // The message for the five minutes refused above names the limit the screen checks.
+        assertEquals("查询时间跨度必须大于${TrackQueryActivity.MIN_TIME_INTERVAL / 60}分钟", app.getString(R.string.track_time_min_distance))
         // Nothing was asked of the trace store, nothing drawn.
         assertTrue(screen.map().polylines.isEmpty())
     }
