@@ -53,7 +53,7 @@ class BindInviteCodeDialogFragmentTest : SvipScreenTest() {
         val main = openMain(R.id.mineFragment)
         var dialog = openFromMine(main)
         assertEquals(View.VISIBLE, dialog.view(R.id.phone).visibility)
-        assertEquals(string(R.string.binding), (dialog.view(R.id.btn_bind) as Button).text.toString())
+        assertEquals("绑定", (dialog.view(R.id.btn_bind) as Button).text.toString())
 
         // Not six characters: refused before any request.
         dialog.bind("ABC")
