@@ -125,6 +125,9 @@ class HomeJobsTest : CareTestBase() {
         assertEquals(string(R.string.home_trial), text(R.id.care_name))
         assertEquals(HomeViewModel.getLocationPoint(), viewModel.careLatLng.value)
         waitUntil("the demo address") { text(R.id.care_location).isNotEmpty() }
+        // No weather is computed, so none shows.
+        assertEquals(listOf("", ""), listOf(text(R.id.temperature), text(R.id.weather_text)))
+        assertFalse(visible(R.id.weather_icon) || visible(R.id.Temperature_unit))
 
         // The track button shows the demo track.
         startedActivities()
