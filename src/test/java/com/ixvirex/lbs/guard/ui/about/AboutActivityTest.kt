@@ -121,6 +121,8 @@ class AboutActivityTest : SvipScreenTest() {
 
         idle()
         assertTrue(text(R.id.version_info), text(R.id.version_info).contains("com.ixvirex.lbs.guard"))
+        // The manifest's version, the one About shows, with its code.
+        assertTrue(text(R.id.version_info), text(R.id.version_info).contains("1.5.0_1"))
         assertTrue(text(R.id.user_info), text(R.id.user_info).contains("13800000301"))
         assertTrue(text(R.id.user_info), text(R.id.user_info).contains(dataManager.token))
         assertTrue(text(R.id.phone_info), text(R.id.phone_info).startsWith("品牌："))
