@@ -434,7 +434,7 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
      * @param which the button clicked.
      */
     private fun onNoLocationHelp(dialog: CommonDialog, which: Int) {
-        WebActivity.start(this, "https://support.example/#/problem")
+        WebActivity.start(this, "https://app.example/#/problem")
         dialog.dismiss()
 
     }

@@ -8,6 +8,7 @@ import com.baidu.mapapi.map.MapView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import com.ixvirex.lbs.guard.testing.LoginHelper
+import com.ixvirex.lbs.guard.testing.startedActivities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -86,6 +87,14 @@ class TrackQueryJobsTest : TraceTestBase() {
         assertEquals(line.points.last().latitude, endMarker.position.latitude, 1e-9)
         // The moving marker starts on the track.
         assertTrue(markers.any { it.icon.resourceId == R.mipmap.icon_position_start && it.isFlat })
+
+        // A range without points: the no-track dialog, whose help opens the FAQ page with its title.
+        screen.query(minutesFromNow(-8 * 60), minutesFromNow(-7 * 60))
+        waitUntil("the no-track dialog") { screen.supportFragmentManager.findFragmentByTag("showDeleteAccountDialog") != null }
+        startedActivities()
+        (screen.supportFragmentManager.findFragmentByTag("showDeleteAccountDialog") as CommonDialogFragment)
+            .requireView().findViewById<View>(R.id.negative)!!.performClick()
+        assertEquals(app.getString(R.string.common_problem), startedActivities().single().getStringExtra("web_title"))
     }
 
     @Test
