@@ -114,8 +114,10 @@ class TrackQueryJobsTest : TraceTestBase() {
             screen.query(start, end)
             assertEquals(app.getString(message), ShadowToast.getTextOfLatestToast())
         }
-        // The message for the five minutes refused above names the limit the screen checks.
+        // The messages for the five minutes and the start a year ago refused above name the limits
+        // the screen checks.
         assertEquals("查询时间跨度必须大于${TrackQueryActivity.MIN_TIME_INTERVAL / 60}分钟", app.getString(R.string.track_time_min_distance))
+        assertEquals("只能查询最近${TrackQueryActivity.MAX_START_TIME / 86400}天的轨迹", app.getString(R.string.track_start_max_time))
         // Nothing was asked of the trace store, nothing drawn.
         assertTrue(screen.map().polylines.isEmpty())
     }
