@@ -2,7 +2,9 @@ package com.ixvirex.lbs.guard.testing
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.provider.Settings
+import android.widget.ImageView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseActivity
@@ -145,4 +147,10 @@ fun <B> bindingOf(activity: Activity): B {
     val field = BaseActivity::class.java.getDeclaredField("binding")
     field.isAccessible = true
     return field.get(activity) as B
+}
+
+/** Whether [view] holds a picture that Glide downloaded, not the default avatar it shows meanwhile. */
+fun showsDownloadedPicture(view: ImageView): Boolean {
+    val drawable = view.drawable
+    return drawable is BitmapDrawable && shadowOf(drawable.bitmap).createdFromResId != R.mipmap.ic_avatar_default
 }

@@ -1,5 +1,6 @@
 package com.ixvirex.lbs.guard.ui.care
 
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,6 +12,11 @@ import com.ixvirex.lbs.guard.testing.TestBackend
 import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.testing.openMainTab
 import com.ixvirex.lbs.guard.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -20,6 +26,7 @@ import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayOutputStream
 
 /**
  * Base of the care, home, map, message and push screen tests: the backend replacement runs in this
@@ -139,6 +146,18 @@ abstract class CareTestBase {
             val point = JSONObject().put("latitude", lat).put("longitude", lng)
                 .put("loc_time", System.currentTimeMillis() / 1000 - secondsAgo)
             call("POST", "trace/points", JSONObject().put("entity_name", phone).put("points", JSONArray().put(point)), auth = false)
+        }
+
+        /** This person uploads a picture (POST image, as the profile editor does) and makes it the avatar. */
+        fun uploadAvatar() {
+            val picture = ByteArrayOutputStream()
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture)
+            val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", "avatar.png", picture.toByteArray().toRequestBody("image/png".toMediaType())).build()
+            val upload = Request.Builder().url(backend.url.trimEnd('/') + "/image")
+                .header("Authorization", "Bearer $token").post(form).build()
+            val url = OkHttpClient().newCall(upload).execute().use { JSONObject(it.body!!.string()) }.getString("imageUrl")
+            assertEquals(200, call("PUT", "user", JSONObject().put("avatar", url)).getInt("status"))
         }
 
         fun call(method: String, path: String, body: JSONObject?, auth: Boolean = true): JSONObject =

@@ -3,6 +3,7 @@ package com.ixvirex.lbs.guard.ui.main.home
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.CommonDialogFragment
 import com.ixvirex.lbs.guard.testing.settle
+import com.ixvirex.lbs.guard.testing.showsDownloadedPicture
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
 import com.ixvirex.lbs.guard.ui.permission.PermissionCheckActivity
@@ -63,6 +65,7 @@ class HomeJobsTest : CareTestBase() {
         val me = "13800001100"
         val people = peers("139000011", 12)
         linkPeersTo(me, *people.toTypedArray())
+        Peer(people.first()).uploadAvatar()
         logIn(me)
         dataManager.remindGuardPermissionSettings = false
         openHome()
@@ -80,6 +83,9 @@ class HomeJobsTest : CareTestBase() {
         }
         assertTrue(visible(R.id.my_care_content))
         assertFalse(visible(R.id.empty_care))
+        // The person who uploaded a picture shows it in the list.
+        val pictured = adapter.data.indexOfFirst { it.phoneNum == people.first() }
+        waitUntil("the uploaded picture") { showsDownloadedPicture(adapter.getViewByPosition(pictured, R.id.imageView) as ImageView) }
 
         // Load more (the footer): the last two people, then the list ends.
         settle("the list loads")

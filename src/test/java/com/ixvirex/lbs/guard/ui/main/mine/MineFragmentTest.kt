@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.hilt.BindInviteCodeDialogFragment
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.databinding.FragmentMineBinding
+import com.ixvirex.lbs.guard.testing.showsDownloadedPicture
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.edit.EditUserInfoActivity
 import com.ixvirex.lbs.guard.ui.edit.EditUserInfoViewModel
@@ -125,11 +126,12 @@ class MineFragmentTest : SvipScreenTest() {
         saveButton(editor.window.decorView as ViewGroup).performClick()
         waitUntil("the saved profile") { ShadowToast.showedToast(string(R.string.update_user_success)) }
 
-        // Mine shows the new nickname and the new picture's URL.
+        // Mine shows the new nickname and the new picture (downloaded, not the placeholder).
         idle()
         assertEquals("小明", mine.text(R.id.my_name))
         val binding = DataBindingUtil.getBinding<FragmentMineBinding>(mine)!!
         assertEquals(avatarUrl, binding.viewModel!!.avatarUrl.value)
+        waitUntil("the picture on Mine") { showsDownloadedPicture(mine.findViewById(R.id.avatar)!!) }
     }
 
     /** The editor's save control: the title bar's right text. */
