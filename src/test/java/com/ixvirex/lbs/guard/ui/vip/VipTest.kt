@@ -77,6 +77,8 @@ class VipTest : SvipScreenTest() {
             binding.benefitsList.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.vip_level)!!.text.toString()
         }
         assertEquals(listOf(R.string.vip_item_month_name, R.string.vip_item_season_name, R.string.vip_item_year_name).map { string(it) }, names)
+        // A plan of another length is named by its days.
+        assertEquals("200天会员", prices.wrapperVipName(200))
         // The first plan is chosen; the bottom bar shows it.
         assertEquals(string(R.string.vip_item_month_name), binding.bottomBar.selectedLevel.text)
         assertEquals("18", binding.bottomBar.money.text)
