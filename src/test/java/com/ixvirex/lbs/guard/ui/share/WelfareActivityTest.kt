@@ -47,6 +47,8 @@ class WelfareActivityTest : SvipScreenTest() {
         waitUntil("the invite info") { binding.subtitleText.text.toString() == "1" }
         assertTrue(serverLogText().contains("GET /invite/info"))
         assertEquals(code, binding.rewardText.text.toString())
+        // The label over it names the user's own code (not the bind dialog's input hint).
+        assertEquals(string(R.string.my_invite_code), activity.findViewById<TextView>(R.id.textView5)!!.text.toString())
         // Reward days: friends × the server's days per friend (7 by default). Both numbers stand in
         // the invite card; the copy button keeps its label.
         assertEquals("7", binding.inviteText.text.toString())
