@@ -1,6 +1,8 @@
 package com.ixvirex.lbs.guard.ui.main
 
 import android.view.View
+import android.widget.Button
+import androidx.core.graphics.ColorUtils
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.testing.AppLauncher
 import com.ixvirex.lbs.guard.testing.LoginHelper
@@ -10,6 +12,7 @@ import com.ixvirex.lbs.guard.testing.idleUntil
 import com.ixvirex.lbs.guard.ui.login.LoginDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -47,6 +50,11 @@ class WelfareDialogTest {
     fun showsOnceAndItsButtonOpensLogin() {
         val main = AppLauncher.launchMain(welfareDialog = true).activity as MainActivity
         idleUntil("the welfare dialog") { welfareDialog() != null }
+        // 取消 can be read on its button and stands apart from 领取福利.
+        fun background(button: View) = button.backgroundTintList!!.getColorForState(button.drawableState, 0)
+        val cancel = welfareDialog()!!.findView(R.id.btn_cancel) as Button
+        assertTrue(ColorUtils.calculateContrast(cancel.currentTextColor, background(cancel)) >= 4.5)
+        assertNotEquals(background(welfareDialog()!!.findView(R.id.btn_ok)), background(cancel))
 
         welfareDialog()!!.findView(R.id.btn_ok).performClick()
         idleFor(0)
