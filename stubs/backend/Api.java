@@ -158,6 +158,7 @@ final class Api {
     private final Map<String, List<Map<String, Object>>> pushQueues = new HashMap<>();  // by cid
     private final Map<String, List<Map<String, Object>>> trace = new HashMap<>();       // by entity name
     private final List<Map<String, Object>> vipItems = new ArrayList<>();
+    private final List<Object> feedback = new ArrayList<>();  // sent through the Alibaba feedback stand-in
     private Map<String, Object> upgrade;  // the version published for the Bugly upgrade stand-in, or null
     private byte[] upgradeApk;
     private int nextUserId = 1;
@@ -193,6 +194,8 @@ final class Api {
         route(false, "GET trace/history", this::traceHistory);
         route(false, "GET upgrade", (r, me) -> upgrade);
         route(false, "POST upgrade", (r, me) -> publish(r.body()));
+        route(false, "POST feedback", this::addFeedback);
+        route(false, "GET feedback", (r, me) -> mapOf("list", new ArrayList<>(feedback)));
 
         route(true, "POST login/auto", this::autoLogin);
         route(true, "POST login/out", this::logout);
@@ -777,6 +780,20 @@ final class Api {
                 "apk_url", baseUrl + "upgrade/apk");
         log.println("published version " + code + " (" + upgradeApk.length + " bytes APK)");
         return upgrade;
+    }
+
+    // ---------------------------------------------------------------- feedback (Alibaba feedback stand-in)
+
+    /** Keeps a message with the nick it was sent with ("" for none). */
+    private Object addFeedback(Req r, User me) {
+        String content = text(r.body(), "content");
+        if (content.isEmpty()) {
+            throw new Fail(BAD_REQUEST, "content missing");
+        }
+        Map<String, Object> item = mapOf("id", feedback.size() + 1, "content", content,
+                "nick", text(r.body(), "nick"), "time", System.currentTimeMillis());
+        feedback.add(item);
+        return item;
     }
 
     // ---------------------------------------------------------------- trace store (Baidu trace stand-in)

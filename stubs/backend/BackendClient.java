@@ -1,5 +1,5 @@
-// Client side of the backend replacement (not an SDK class), used by the Baidu trace, Getui push and
-// Bugly upgrade stand-ins: JSON text over HTTP to the server's base URL, the system property
+// Client side of the backend replacement (not an SDK class), used by the Baidu trace, Getui push,
+// Bugly upgrade and Alibaba feedback stand-ins: JSON text over HTTP to the server's base URL, the system property
 // "lbs.backend.url" (default https://backend.example/). JDK only and blocking; callers run it off the
 // main thread and read the JSON themselves. BackendServer does not use it.
 package backend;

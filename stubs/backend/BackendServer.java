@@ -2,8 +2,9 @@
 // models make): a small JDK-only HTTP server on 127.0.0.1 that keeps users, tokens, SMS codes,
 // care links, fences, messages, help contacts, invite codes, images and unpaid orders in memory.
 // It also holds the push queues read by the Getui stand-in, the track points read and written
-// by the Baidu trace stand-in, and the app version (with its APK file) published for the Bugly
-// upgrade stand-in. The endpoints and their JSON are in Api.
+// by the Baidu trace stand-in, the app version (with its APK file) published for the Bugly
+// upgrade stand-in, and the feedback sent through the Alibaba feedback stand-in. The endpoints and
+// their JSON are in Api.
 //
 // Run: java -cp target/classes backend.BackendServer [port]   (default port 8390)
 // In-process: BackendServer server = BackendServer.start(0, logStream); server.url(); server.stop();

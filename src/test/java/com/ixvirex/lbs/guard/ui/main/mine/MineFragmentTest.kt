@@ -1,5 +1,6 @@
 package com.ixvirex.lbs.guard.ui.main.mine
 
+import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -8,11 +9,14 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.ui.hilt.BindInviteCodeDialogFragment
+import com.alibaba.sdk.android.feedback.impl.FeedbackActivity
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.databinding.FragmentMineBinding
 import com.ixvirex.lbs.guard.testing.showsDownloadedPicture
@@ -36,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -44,7 +47,8 @@ import java.io.FileOutputStream
 
 /**
  * The Mine tab (issue 15/17): the user and VIP header, the items and what each opens, editing the
- * own profile (J09, Mine's side), sharing the app (J42), feedback and FAQ (J43).
+ * own profile (J09, Mine's side), sharing the app (J42), feedback and FAQ (J43; issue 31: the
+ * feedback reaches the backend).
  */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest : SvipScreenTest() {
@@ -183,8 +187,24 @@ class MineFragmentTest : SvipScreenTest() {
         logIn("13800000204")
         val mine = openMine()
 
-        mine.click(R.id.feedback)
-        assertTrue(ShadowLog.getLogsForTag("FeedbackAPI").any { it.msg.contains("not available") })
+        // 意见反馈 opens the feedback screen with the back icon; an empty message is refused, and each sent
+        // one closes the screen once the backend has it with the user's phone.
+        for (text in listOf("地图定位不准", "希望增加夜间模式")) {
+            mine.click(R.id.feedback)
+            val screen = feedbackScreen()
+            val back = screen.first(ImageButton::class.java).drawable
+            assertEquals(R.mipmap.nav_icon_back, shadowOf(back).createdFromResId)
+            screen.first(Button::class.java).performClick()
+            assertTrue(ShadowToast.showedToast("请输入反馈内容"))
+            screen.first(EditText::class.java).setText(text)
+            screen.first(Button::class.java).performClick()
+            waitUntil("the feedback sent") { screen.isFinishing }
+        }
+        val list = backend.call("GET", "feedback", null).getJSONObject("data").getJSONArray("list")
+        assertEquals(
+            listOf("地图定位不准" to "13800000204", "希望增加夜间模式" to "13800000204"),
+            (0 until list.length()).map { list.getJSONObject(it).run { getString("content") to getString("nick") } }
+        )
 
         mine.click(R.id.common_problem)
         val web = startedActivities().single()
@@ -201,5 +221,22 @@ class MineFragmentTest : SvipScreenTest() {
         val webView = page.findViewById<WebView>(R.id.web_view)!!
         shadowOf(webView).webViewClient.onPageStarted(webView, shadowOf(webView).lastLoadedUrl, null)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.customer_service)!!.visibility)
+        // The icon opens the same feedback screen.
+        page.findViewById<View>(R.id.customer_service)!!.performClick()
+        feedbackScreen()
+    }
+
+    /** Launches the feedback screen that was just started. */
+    private fun feedbackScreen(): Activity {
+        val intent = startedActivities().single()
+        assertEquals(FeedbackActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(FeedbackActivity::class.java, intent).setup().get()
+    }
+
+    /** The first view of [type] on [this] screen. */
+    private fun <T : View> Activity.first(type: Class<T>): T {
+        fun find(view: View): View? = if (type.isInstance(view)) view else
+            (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return type.cast(find(window.decorView))!!
     }
 }
