@@ -139,18 +139,12 @@ class MineFragmentTest : SvipScreenTest() {
     }
 
     /** The editor's save control: the title bar's right text. */
-    private fun saveButton(root: ViewGroup): View {
-        val save = string(R.string.edit_save)
-        fun find(group: ViewGroup): View? {
-            for (i in 0 until group.childCount) {
-                val child = group.getChildAt(i)
-                if (child is TextView && child.text.toString() == save) return child
-                if (child is ViewGroup) find(child)?.let { return it }
-            }
-            return null
-        }
-        return find(root)!!
-    }
+    private fun saveButton(root: ViewGroup): View =
+        firstView(root) { it is TextView && it.text.toString() == string(R.string.edit_save) }!!
+
+    /** The first view under [view] (itself included, depth first) that [matches]. */
+    private fun firstView(view: View, matches: (View) -> Boolean): View? = if (matches(view)) view else
+        (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { firstView(g.getChildAt(it), matches) } }
 
     @Test
     fun shareTheApp() {
@@ -234,9 +228,5 @@ class MineFragmentTest : SvipScreenTest() {
     }
 
     /** The first view of [type] on [this] screen. */
-    private fun <T : View> Activity.first(type: Class<T>): T {
-        fun find(view: View): View? = if (type.isInstance(view)) view else
-            (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return type.cast(find(window.decorView))!!
-    }
+    private fun <T : View> Activity.first(type: Class<T>): T = type.cast(firstView(window.decorView) { type.isInstance(it) })!!
 }
