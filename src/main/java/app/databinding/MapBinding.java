@@ -16,7 +16,6 @@ import com.ixvirex.lbs.guard.R;
 import com.ixvirex.lbs.guard.ui.main.map.MapViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.dialog.remind.BaseViewModel2;
 import app.image.ImageLoaderKt;
 
 /**
@@ -64,7 +63,7 @@ public class MapBinding extends FragmentMapBinding {
 		LiveData<String> viewModelTemp = null;
 		String viewModelTitleGet = null;
 		LiveData<String> viewModelTitle = null;
-		BaseViewModel2 viewModel = this.viewModel;
+		MapViewModel viewModel = this.viewModel;
 		LiveData<String> viewModelWeather = null;
 		String viewModelTempGet = null;
 		LiveData<String> viewModelAvatar = null;
