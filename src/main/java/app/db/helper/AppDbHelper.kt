@@ -73,7 +73,7 @@ class AppDbHelper(
     }
 
     override suspend fun saveFence(fence: Array<out Fence>) {
-        dbDao.saveFriendInfos(*fence)
+        dbDao.saveFence(*fence)
     }
 
     override suspend fun updatePowerModeInterval(
@@ -117,7 +117,7 @@ class AppDbHelper(
     }
 
     override suspend fun updatePowerMode(powerMode: UpdatePowerMode): Int {
-        return dbDao.updatePowerModeTrace(powerMode)
+        return dbDao.updatePowerMode(powerMode)
     }
 
     override suspend fun getFriendInfoByPhone(phone: String, masterPhoneNum: String): Friend {
