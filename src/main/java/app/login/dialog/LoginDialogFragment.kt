@@ -118,7 +118,7 @@ class LoginDialogFragment : LoginFragmentBase<DialogLoginBinding>() {
                 flashDialogWidth.toInt(),
                 FLASH_DIALOG_HEIGHT.toInt(),
                 0,
-                getFlashDialogOffset(activity),
+                DensityUtils.px2dp(activity, getFlashDialogOffset(activity)).toInt(),
                 false
             )
 
