@@ -283,9 +283,10 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
+                    markerBinding.personPhoto.setImageResource(R.mipmap.ic_avatar_default)
                     addMarkerOverlay(point)
                     // Returning true stops Glide from handling the failure on the target, so the
-                    // marker is drawn with the image the photo view already holds.
+                    // default avatar is set just above, before the view is snapshotted.
                     return true
                 }
 
@@ -405,9 +406,9 @@ class MapFragment : BaseFragment<FragmentMapBinding>() {
         mMapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         mMapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun getViewBinding(
