@@ -439,7 +439,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun showOpenPermissionTipsDialog() {
         // The dialog appears only while the flag is set. It is not cancelable, and either button
         // clears the flag, so it shows until the user picks one.
-        if (!homeViewModel.isNeedShowCheckPermissionDialog()) {
+        if (!homeViewModel.isNeedShowCheckPermissionDialog() ||
+            ::remindGuardPermissionDialog.isInitialized
+        ) {
             return
         }
         remindGuardPermissionDialog = AppDialog.Builder(requireContext())
