@@ -51,7 +51,7 @@ object NotificationUtils {
     private fun createNotificationChannel(context: Context) {
         val channelName = context.getString(R.string.app_name)
         val notificationChannel =
-            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationCompat.PRIORITY_HIGH)
+            NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_HIGH)
                 .setName(channelName)
                 .setLightColor(Color.RED)
                 .setLightsEnabled(true)
