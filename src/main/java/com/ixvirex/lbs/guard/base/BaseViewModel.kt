@@ -160,8 +160,11 @@ open class BaseViewModel(protected val dataManager: DataManager) : ViewModel() {
         block: suspend CoroutineScope.() -> Unit
     ): Job = viewModelScope.launch(context, start) {
         _loading.value = true
-        block()
-        _loading.value = false
+        try {
+            block()
+        } finally {
+            _loading.value = false
+        }
     }
 
     /**
