@@ -44,4 +44,9 @@ public class GeoCoder {
         new Handler(Looper.getMainLooper()).post(() -> target.onGetReverseGeoCodeResult(result));
         return true;
     }
+
+    /** Releases the search: the listener is dropped, so later queries answer nothing. */
+    public void destroy() {
+        listener = null;
+    }
 }

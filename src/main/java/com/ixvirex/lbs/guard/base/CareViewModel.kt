@@ -100,6 +100,7 @@ open class CareViewModel(dataManager: DataManager): BaseViewModel(dataManager) {
 
                 // 反地理编码查询结果回调函数
                 override fun onGetReverseGeoCodeResult(result: ReverseGeoCodeResult) {
+                    geoCoder.destroy()
                     // On geocode failure careLocation and careTime keep their previous values,
                     // though careLatLng has already moved.
                     if (result.error != SearchResult.ERRORNO.NO_ERROR) {
