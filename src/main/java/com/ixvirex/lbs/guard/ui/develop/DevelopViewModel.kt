@@ -164,9 +164,9 @@ class DevelopViewModel @Inject constructor(
             var ze: ZipEntry?
 
             while (zl.nextEntry.also { ze = it } != null) {
-                // True only for a file entry whose full name is exactly this string; directories
-                // and longer paths do not match.
-                if (!ze!!.isDirectory && ze!!.name == "libjiagu") {
+                // True only for a file entry whose name contains this string; directories do not
+                // match.
+                if (!ze!!.isDirectory && ze!!.name.contains("libjiagu")) {
                     isLeguVersion = true
                     break
                 }
@@ -308,8 +308,8 @@ class DevelopViewModel @Inject constructor(
     fun copyData() {
         launch {
             val result = try {
-                // Copy errors are caught and logged inside this task, so await returns normally
-                // and the Done branch runs for them as well.
+                // Copy errors are caught and logged inside this task and returned from it, so the
+                // Failed branch runs for them.
                 val task = async(Dispatchers.IO) {
                     try {
                         val name = context.packageName
@@ -319,14 +319,16 @@ class DevelopViewModel @Inject constructor(
                         val to = java.lang.String.format("/sdcard/%s", name)
                         Logger.info("Guard", "copying data from %s to %s", from, to)
                         FileUtils.copy(from, to)
+                        null
                     } catch (e: Exception) {
                         Logger.info("Guard", "copy data Failed")
+                        e
                     }
                 }
-                // Only an exception thrown by await itself reaches the outer catch and the Failed
-                // toast.
-                task.await()
-                Result.success(Unit)
+                // An exception thrown by await itself reaches the outer catch; a returned copy
+                // error also gives the Failed toast.
+                val error: Exception? = task.await()
+                if (error != null) Result.failure<Unit>(error) else Result.success(Unit)
             } catch (e: Exception) {
                 Logger.error("Guard", e)
                 Result.failure(e)

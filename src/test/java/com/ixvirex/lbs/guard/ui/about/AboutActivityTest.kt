@@ -149,9 +149,10 @@ class AboutActivityTest : SvipScreenTest() {
         click(R.id.query_fence_list)
         waitUntil("the person's fence list") { text(R.id.history_alarm_info).contains("total= 0") }
 
-        // Copying the data directory and the test notification.
+        // Copying the data directory (there is no /data/data/<package> on this machine, so the copy
+        // fails and says so) and the test notification.
         click(R.id.copy_data)
-        waitUntil("the copy") { ShadowToast.showedToast("copy data Done") }
+        waitUntil("the copy") { ShadowToast.showedToast("copy data Failed") }
         click(R.id.notification_test)
         val notifications = develop.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(1, shadowOf(notifications).allNotifications.size)
