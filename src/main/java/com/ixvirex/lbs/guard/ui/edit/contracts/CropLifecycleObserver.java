@@ -54,7 +54,7 @@ public class CropLifecycleObserver implements DefaultLifecycleObserver {
 
     private void onPhotoTaken(Boolean isTaken) {
         if (isTaken != null) {
-            if (cropParams.isValid()) {
+            if (isTaken && cropParams.isValid()) {
                 // The camera wrote into the capture uri from these same params, so they are passed
                 // to the crop unchanged.
                 cropLauncher.launch(cropParams);
@@ -78,7 +78,7 @@ public class CropLifecycleObserver implements DefaultLifecycleObserver {
         pickLauncher = registry.register(PICK_KEY, owner, new PickContract(),
                 this::onImagePicked);
         // 注册相机
-        photoLauncher = registry.register(PHOTO_KEY, new ActivityResultContracts.TakePicture(),
+        photoLauncher = registry.register(PHOTO_KEY, owner, new ActivityResultContracts.TakePicture(),
                 this::onPhotoTaken);
         // 注册裁剪
         cropLauncher = registry.register(CROP_KEY, owner, new CropContract(),
