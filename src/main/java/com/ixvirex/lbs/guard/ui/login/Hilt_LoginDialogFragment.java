@@ -67,8 +67,8 @@ public abstract class Hilt_LoginDialogFragment<Binding extends ViewBinding> exte
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a host context nor a wrapper.
-    if (super.getContext() == null && componentContext == null) {
+    // While detached there is no host context, so there is nothing to wrap.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
