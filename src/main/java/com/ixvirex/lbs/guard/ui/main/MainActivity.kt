@@ -353,9 +353,12 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         // 设置中设置后返回
         if (requestCode == 1025) {
-            // On return with 1025, location is retried only if the background-location check
-            // passes. The other two permissions are not rechecked here.
-            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) {
+            // On return with 1025, location is retried if any of the three location permissions
+            // is granted.
+            if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ||
+                XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
+                XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+            ) {
                 tryStartLocation()
             }
         }
