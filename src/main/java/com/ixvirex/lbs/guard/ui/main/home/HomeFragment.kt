@@ -69,6 +69,23 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     internal var mSelectIndex = DEFAULT_SELECTED_INDEX
 
+    private var isPermissionDialogShowing = false
+
+    override fun onResume() {
+        super.onResume()
+        binding.homeMapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.homeMapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.homeMapView.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -374,6 +391,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
         // A zero point is treated as having no location. The map is cleared so the previous care's
         // marker doesn't stay visible.
         if (MapUtil.isZeroPoint(point.latitude, point.longitude)) {
+            Glide.with(this).clear(markerBinding.personPhoto)
             mBaiduMap.clear()
             return
         }
@@ -488,9 +506,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
    internal fun showOpenPermissionTipsDialog() {
-        // The dialog can't be cancelled, and both of its buttons clear the flag. It therefore
-        // keeps reappearing on list updates until the user presses one of them.
-        if (!homeViewModel.isNeedShowCheckPermissionDialog) return
+        // The dialog can't be cancelled, and both of its buttons clear the flag. List updates
+        // while it is open show no second one.
+        if (!homeViewModel.isNeedShowCheckPermissionDialog || isPermissionDialogShowing) return
+        isPermissionDialogShowing = true
         remindGuardPermissionDialog = AlertDialog.Builder(requireContext())
             .setFullWidth()
             .setContentView(R.layout.layout_dialog_check_permission)
@@ -498,10 +517,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
             .setOnClickLisenter(R.id.button3) {
                 ActivityUtils.startActivity(requireContext(), PermissionCheckActivity::class.java)
                 homeViewModel.isNeedShowCheckPermissionDialog = false
+                isPermissionDialogShowing = false
                 remindGuardPermissionDialog.dismiss()
             }
             .setOnClickLisenter(R.id.btn_dialog_close){
                 homeViewModel.isNeedShowCheckPermissionDialog = false
+                isPermissionDialogShowing = false
                 remindGuardPermissionDialog.dismiss()
             }.show()
     }

@@ -205,6 +205,12 @@ class HomeJobsTest : CareTestBase() {
         waitUntil("the tips") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.button3) != null }
         val tips = ShadowDialog.getLatestDialog()
         assertTrue(tips.isShowing)
+        // The list shown again (a reload) while the tips are open opens no second one.
+        val openTips = { ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.button3) != null } }
+        val open = openTips()
+        viewModel.loadCareList(true)
+        settle("the reload")
+        assertEquals(open, openTips())
         startedActivities()
         tips.findViewById<View>(R.id.button3)!!.performClick()
         idle()
