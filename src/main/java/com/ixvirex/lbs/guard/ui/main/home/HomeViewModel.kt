@@ -157,6 +157,7 @@ class HomeViewModel @Inject constructor(
                 if (result.error == SearchResult.ERRORNO.NO_ERROR) {
                     careLocation.value = result.address.plus(result.sematicDescription).trim()
                 }
+                geoCoder.destroy()
             }
         })
         geoCoder.reverseGeoCode(ReverseGeoCodeOption().location(point).newVersion(1).radius(100))
