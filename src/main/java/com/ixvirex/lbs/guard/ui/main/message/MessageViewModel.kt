@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.base.BaseViewModel
-import app.data.source.DataManager
+import com.ixvirex.lbs.guard.data.source.DataManager
 import com.ixvirex.lbs.guard.data.source.remote.model.message.Message
 import com.ixvirex.lbs.guard.data.source.remote.model.message.MessageStatus
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotifyMessageRequest
