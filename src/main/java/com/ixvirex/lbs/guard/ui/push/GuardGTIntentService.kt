@@ -6,6 +6,7 @@ import com.ixvirex.lbs.guard.data.model.user.Friend
 import com.ixvirex.lbs.guard.data.source.remote.model.message.Message
 import com.ixvirex.lbs.guard.data.source.remote.model.message.NotificationType
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.message.GTCmdMessage
 import com.igexin.sdk.message.GTNotificationMessage
@@ -53,8 +54,13 @@ class GuardGTIntentService : GTIntentService() {
     }
 
     private fun handleMessage(context: Context, result: String) {
-        // Malformed JSON throws here. Empty input yields null, which the check below skips.
-        val message = Gson().fromJson(result, Message::class.java)
+        // Malformed JSON yields null here, as does empty input; the check below skips both.
+        val message = try {
+            Gson().fromJson(result, Message::class.java)
+        } catch (e: JsonParseException) {
+            Logger.log("Guard", "handleMessage parse failed: " + e)
+            null
+        }
         if (message != null) {
             // Every parsed message refreshes the message list. A type matching none of the
             // branches below gets that refresh but shows no notification.

@@ -6,6 +6,7 @@ import android.content.Context
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.igexin.sdk.PushManager
+import com.igexin.sdk.message.GTTransmitMessage
 import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.testing.startedActivities
 import com.ixvirex.lbs.guard.ui.care.CareTestBase
@@ -101,6 +102,15 @@ class PushTest : CareTestBase() {
         success.contentIntent.send()
         idle()
         assertEquals(MainActivity::class.java.name, startedActivities().single().component!!.className)
+
+        // A pushed text that is no message (not JSON) is counted and shows nothing.
+        val before = dataManager.messageCount.value!!
+        val shown = shadowOf(notifications).allNotifications.size
+        Robolectric.buildService(GuardGTIntentService::class.java).get().onReceiveMessageData(
+            app, GTTransmitMessage("", "", "0", "hello".toByteArray(), app.packageName, "")
+        )
+        assertEquals(before + 1, dataManager.messageCount.value)
+        assertEquals(shown, shadowOf(notifications).allNotifications.size)
     }
 
     @Test
