@@ -88,7 +88,10 @@ class ReminderViewModel @Inject constructor(
             } catch (e: Exception) {
                 VLog.e(TAG, e, "加载围栏失败")
                 null
-            } ?: return@launchWithLoading
+            } ?: run {
+                if (loadedCareId == id) loadedCareId = UNSELECTED_CARE_ID
+                return@launchWithLoading
+            }
             if (!response.isSuccess) {
                 if (response.invalidToken) {
                     ToastUtils.show(R.string.invalid_token)
@@ -96,6 +99,7 @@ class ReminderViewModel @Inject constructor(
                 } else {
                     VLog.w(TAG, "加载围栏失败 $response")
                 }
+                if (loadedCareId == id) loadedCareId = UNSELECTED_CARE_ID
                 return@launchWithLoading
             }
             val owner = dataManager.user.phoneNum
