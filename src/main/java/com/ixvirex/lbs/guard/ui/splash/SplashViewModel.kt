@@ -2,7 +2,7 @@ package com.ixvirex.lbs.guard.ui.splash
 
 import androidx.lifecycle.SavedStateHandle
 import com.ixvirex.lbs.guard.base.BaseViewModel
-import app.data.source.DataManager
+import com.ixvirex.lbs.guard.data.source.DataManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
