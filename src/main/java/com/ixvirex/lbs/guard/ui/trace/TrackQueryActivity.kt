@@ -470,7 +470,10 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
                         }
                     }
                 }
-                if (total < TOTAL_MAX) {
+                if (response.status == 0 && total > historyTrackRequest.pageIndex * TOTAL_MAX) {
+                    historyTrackRequest.pageIndex = historyTrackRequest.pageIndex + 1
+                    TraceClientProvider.getClient().queryHistoryTrack(historyTrackRequest, mTrackListener)
+                } else {
                     drawHistoryTrack(this@TrackQueryActivity.trackPoints)
                 }
             }
@@ -566,6 +569,8 @@ class TrackQueryActivity : Hilt_TrackQueryActivity<ActivityTraceBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        trackMoveJob?.cancel()
+        trackMoveJob = null
         mBaiduMap.clear()
         binding.traceMap.onDestroy()
     }

@@ -98,6 +98,20 @@ class TrackQueryJobsTest : TraceTestBase() {
     }
 
     @Test
+    fun rangeOfMoreThanOnePageDrawsEveryPoint() {
+        // One point a second for 5001 seconds: the trace store answers 5000 a page.
+        val person = "13900001304"
+        val first = System.currentTimeMillis() / 1000 - 100 * 60
+        uploadPoints(person, *Array(5001) { Triple(39.9 + it * 1e-5, 116.4, first + it) })
+        LoginHelper.makeVipInTest(logIn("13800001304"))
+        val screen = open(person)
+
+        screen.query(minutesFromNow(-101), minutesFromNow(-10))
+        waitUntil("the track") { screen.map().polylines.isNotEmpty() }
+        assertEquals(5001, screen.map().polylines.single().points.size)
+    }
+
+    @Test
     fun refusedRangesGiveTheirMessages() {
         LoginHelper.makeVipInTest(logIn("13800001302"))
         val screen = open("13900001302")
