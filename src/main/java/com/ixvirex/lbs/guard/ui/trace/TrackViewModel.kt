@@ -1,7 +1,7 @@
 package com.ixvirex.lbs.guard.ui.trace
 
 import com.ixvirex.lbs.guard.base.BaseViewModel
-import app.data.source.DataManager
+import com.ixvirex.lbs.guard.data.source.DataManager
 import androidx.lifecycle.SavedStateHandle
 import com.baidu.mapapi.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
