@@ -94,10 +94,10 @@ class LocationSuggestionAdapter(context: Context) : CursorAdapter(context, null,
         val cursor = MatrixCursor(COLUMNS, count)
         for (i in 0 until count) {
             val info = dataList[i]
-            // A null key or address from the SDK throws here, because these are declared non-null
-            // String.
-            val title: String = info.key
-            val addr: String = info.address
+            // A null key or address from the SDK becomes an empty string, because these are declared
+            // non-null String.
+            val title: String = info.key ?: ""
+            val addr: String = info.address ?: ""
             val ll = info.pt
             // Rows can be fewer than the list. _ID keeps the list index, so three items with the
             // middle one lacking a point give ids 0 and 2.
