@@ -75,6 +75,7 @@ class DownloadService : Service() {
         request.setTitle(getString(R.string.app_name) + APP_SUFFIX)
 
         val path = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), getString(R.string.app_name) + APP_SUFFIX)
+        if (path.exists()) path.delete()
         request.setDestinationUri(Uri.fromFile(path))
         this.pathstr = path.absolutePath
 
