@@ -182,7 +182,7 @@ class WebActivity : Hilt_WebActivity<ActivityWebBinding>() {
               super.onReceivedError(view, request, error)
               // Failures while the Baidu privacy page is current never set the flag, so that page
               // never switches to the failure view.
-              if (currentUrl != BAIDU_PRIVACY_URL) {
+              if (request.isForMainFrame && currentUrl != BAIDU_PRIVACY_URL) {
                 showError = true
               }
             }
