@@ -77,9 +77,6 @@ object DateUtils {
     }
 
 
-    // 源时间数据
-    private var srcDate: Date? = null
-
     /**
      * 格式化时间显示
      *
@@ -90,6 +87,8 @@ object DateUtils {
     fun getTimeStringAutoShort(longData: Long, mustIncludeTime: Boolean): String {
         // Stays empty if a step below throws before a result is assigned.
         var result = ""
+        // 源时间数据
+        var srcDate: Date? = null
 
         // 1 获得源时间
         val sdfSrc = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS)
@@ -128,7 +127,8 @@ object DateUtils {
                 "HH:mm") else ""
 
             // 对比年份
-            if (nowYear == srcYear) {
+            if (nowYear == srcYear || (nowYear == srcYear + 1 &&
+                    nowGC.timeInMillis - srcGC.timeInMillis < android.text.format.DateUtils.WEEK_IN_MILLIS)) {
                 // Negative for times later than now; a later time on the same day then counts as
                 // under a minute and shows 刚刚.
                 val milesDiff = nowGC.timeInMillis - srcGC.timeInMillis
