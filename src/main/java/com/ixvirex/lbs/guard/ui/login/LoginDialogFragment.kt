@@ -412,8 +412,8 @@ class LoginDialogFragment: Hilt_LoginDialogFragment<DialogLoginBinding>() {
         } else {
             if (ScreenUtils.isNavigationBarShow(activity)) ScreenUtils.getNavigationBarHeight(activity) else 0
         }
-        // This is the y value passed to setDialogTheme. Example at density 3 with a 2400 px real
-        // height and a 126 px bottom inset: 1200 - 450 - 48 - 126 = 576.
+        // The y offset in px, which setDialogTheme gets in dp. Example at density 3 with a 2400 px
+        // real height and a 126 px bottom inset: 1200 - 450 - 48 - 126 = 576.
         return ScreenUtils.getRealScreenHeight(activity) / 2 - DensityUtil.dip2px(activity, FLASH_DIALOG_HEIGHT) / 2 - DensityUtil.dip2px(activity, DIALOG_PADDING) - offset
     }
 
@@ -433,7 +433,7 @@ class LoginDialogFragment: Hilt_LoginDialogFragment<DialogLoginBinding>() {
         //记录背景分辨率总宽度适配参数
         val width: Float = DensityUtil.px2dip(context, phoneWidth.toFloat()) - DIALOG_PADDING * 2
 
-        return ShanYanUIConfig.Builder().setDialogTheme(true, width.toInt(), FLASH_DIALOG_HEIGHT.toInt(), 0, getFlashDialogOffset(requireActivity()), false)
+        return ShanYanUIConfig.Builder().setDialogTheme(true, width.toInt(), FLASH_DIALOG_HEIGHT.toInt(), 0, DensityUtil.px2dip(context, getFlashDialogOffset(requireActivity()).toFloat()), false)
             .setAuthBGImgPath(AppCompatResources.getDrawable(context, R.drawable.shape_white_radius_20)) // 设置背景图片
             .setNavText(getString(R.string.login_title)) // 授权页导航栏标题
             .setNavTextSize(18) // 导航栏标题字号
