@@ -67,8 +67,8 @@ public abstract class Hilt_MineFragment<Binding extends ViewBinding> extends Bas
 
   @Override
   public Context getContext() {
-    // Before the first attach there is neither a host context nor a wrapper.
-    if (super.getContext() == null && componentContext == null) {
+    // Without a host context (before attach or after detach) there is no context to return.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
