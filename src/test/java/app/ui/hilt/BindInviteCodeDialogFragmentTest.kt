@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J40: Mine's invite-code row opens the bind dialog; the answers the code checks each show their
+ * Mine's invite-code row opens the bind dialog; the answers the code checks each show their
  * message: bound (200), already bound (202), bad code (400) and failed (anything else).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J45: About shows the version and its links; more than 15 taps on the icon unlock the developer
+ * About shows the version and its links; more than 15 taps on the icon unlock the developer
  * screen, whose diagnostics come from the app and whose fence queries go through the trace
  * replacement.
  */

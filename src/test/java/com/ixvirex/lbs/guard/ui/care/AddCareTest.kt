@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Adding a person to care for (J12: each answer of the server and of the checks) and inviting
- * someone through the share stand-in (J13).
+ * Adding a person to care for (each answer of the server and of the checks) and inviting
+ * someone through the share stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddCareTest : CareTestBase() {

@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * The profile editor: a cared person's nickname and relation label from Home's care menu (J18), and
- * the screen's side of editing the own profile (J09: album, crop, upload, save).
+ * The profile editor: a cared person's nickname and relation label from Home's care menu, and
+ * the screen's side of editing the own profile (album, crop, upload, save).
  */
 @RunWith(RobolectricTestRunner::class)
 class EditUserInfoTest : CareTestBase() {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J05's refusals, each with the message the code has for it: the agreement unticked, a code asked
+ * The SMS login's refusals, each with the message the code has for it: the agreement unticked, a code asked
  * for too often, a bad phone number, a wrong code, an expired code. This backend's codes expire at
  * once (lbs.backend.codeTtl 0).
  */

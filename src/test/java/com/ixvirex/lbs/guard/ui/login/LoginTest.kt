@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J05 logging in with the SMS code that the backend replacement logged, J06 the one-key path that
- * ends in the SMS form, J07 the agreement and privacy links of the login dialog.
+ * Logging in with the SMS code that the backend replacement logged, the one-key path that
+ * ends in the SMS form, the agreement and privacy links of the login dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * J08: when the main screen starts, a kept login is renewed through login/auto (new token), and the
+ * When the main screen starts, a kept login is renewed through login/auto (new token), and the
  * push client id is reported through user/cid; a login the server no longer knows ends logged out.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,8 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The main screen reached from the launcher: J02 the location permission (granted: the own position
- * starts through the location stand-in; refused: the explaining dialog), J03 the four tabs and the
+ * The main screen reached from the launcher: the location permission (granted: the own position
+ * starts through the location stand-in; refused: the explaining dialog), the four tabs and the
  * double Back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import ui.dialog.AppDialog
 
 /**
- * J39: the new-user welfare dialog shows once, to a user who is not logged in; its button opens login.
+ * The new-user welfare dialog shows once, to a user who is not logged in; its button opens login.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelfareDialogTest {

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /**
- * Background position sharing (J23), the positioning frequency in effect (J24), the power-saving
- * schedule (J25) and low-power mode at the battery thresholds (J26), with Settings' frequency locked
+ * Background position sharing, the positioning frequency in effect, the power-saving
+ * schedule and low-power mode at the battery thresholds, with Settings' frequency locked
  * while it is on, through DaemonService as the app binds it, TraceController, the location stand-in
  * and the trace store of the backend.
  */
@@ -100,7 +100,7 @@ class PowerModeJobsTest : TraceTestBase() {
         advance(1)
         waitUntil("the second upload") { stored(phone) == 2 }
 
-        // J24: the frequency chosen in Settings (5 s) takes effect at once and sets the new interval.
+        // The frequency chosen in Settings (5 s) takes effect at once and sets the new interval.
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         ViewModelProvider(settings).get(SettingViewModel::class.java).setTraceMainInterval(5)
         idle()

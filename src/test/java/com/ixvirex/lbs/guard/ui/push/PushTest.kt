@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Push (J32): the server's messages reach GuardGTIntentService through the Getui stand-in and show
+ * Push: the server's messages reach GuardGTIntentService through the Getui stand-in and show
  * as notifications that open the screen they name; a care request is answered from the
- * notification's actions through GuardNotificationService (J20).
+ * notification's actions through GuardNotificationService.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushTest : CareTestBase() {

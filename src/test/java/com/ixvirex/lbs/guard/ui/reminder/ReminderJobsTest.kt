@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import retrofit2.await
 
 /**
- * Location reminders (J27-J30) on the app as it runs: the backend replacement in this process, the
+ * Location reminders on the app as it runs: the backend replacement in this process, the
  * manifest's LbsGuardApp with its Hilt component, the screens started as the app starts them.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -176,7 +176,7 @@ class ReminderJobsTest {
     // ------------------------------------------------------------------ jobs
 
     /**
-     * J27: Home's care menu opens the chosen person's reminders, loaded from the server
+     * Home's care menu opens the chosen person's reminders, loaded from the server
      * (care/user/seats) and kept in the database; the selection dialog switches to another person,
      * whose reminders are loaded the same way.
      */
@@ -225,7 +225,7 @@ class ReminderJobsTest {
     }
 
     /**
-     * J28: a VIP adds a reminder: the add button opens the add screen, the place comes from the
+     * A VIP adds a reminder: the add button opens the add screen, the place comes from the
      * place search (the search stand-in's suggestions), the radius from the seek bar, arrive/leave
      * from the switches; saving sends care/user/seat POST and keeps the reminder in the database
      * and in the list.
@@ -331,7 +331,7 @@ class ReminderJobsTest {
     }
 
     /**
-     * J29: tapping a reminder opens it for editing; a changed name is saved (care/user/seat PUT)
+     * Tapping a reminder opens it for editing; a changed name is saved (care/user/seat PUT)
      * and kept; the card's switch turns both alarms off on the server.
      */
     @Test
@@ -370,7 +370,7 @@ class ReminderJobsTest {
         idleUntil("the switch kept") { dbFence(seat)!!.arriveReminder == 0 && dbFence(seat)!!.leaveReminder == 0 }
     }
 
-    /** J30: the reminder's menu deletes it after confirmation: gone from server, list and database. */
+    /** The reminder's menu deletes it after confirmation: gone from server, list and database. */
     @Test
     fun theMenuDeletesAReminderAfterConfirmation() {
         val a = "13800000501"

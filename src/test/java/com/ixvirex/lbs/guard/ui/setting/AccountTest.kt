@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J10 sign out and J11 delete account from Settings (reached through Mine's settings item): each asks
+ * Sign out and delete account from Settings (reached through Mine's settings item): each asks
  * for confirmation, then calls login/out or cancel/account, and the app shows the logged-out state.
  */
 @RunWith(RobolectricTestRunner::class)

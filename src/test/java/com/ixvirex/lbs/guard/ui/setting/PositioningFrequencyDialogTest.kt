@@ -23,9 +23,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J24: Settings' positioning frequency dialog lists the frequencies, stores the chosen one and
+ * Settings' positioning frequency dialog lists the frequencies, stores the chosen one and
  * hands it to the background tracking through DaemonServiceUtils (here connected to a recording
- * daemon binder; what the daemon does with it is the tracking issue's).
+ * daemon binder; what the daemon does with it is PowerModeJobsTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class PositioningFrequencyDialogTest : SvipScreenTest() {

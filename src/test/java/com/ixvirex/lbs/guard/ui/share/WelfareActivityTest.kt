@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J41: the welfare screen shows the user's invite code, the friends who bound it and the reward
+ * The welfare screen shows the user's invite code, the friends who bound it and the reward
  * days (invite/info of the backend replacement), copies the code and shares the invitation.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J01: the first launch shows the declaration dialog; agreeing with the box ticked starts the SDKs
+ * The first launch shows the declaration dialog; agreeing with the box ticked starts the SDKs
  * (LbsGuardInitializer: the push stand-in then registers with the backend) and MainActivity, and
  * later launches skip the dialog; agreeing unticked keeps the dialog; disagreeing closes the app.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
- * Base of the tracking tests (issues 13 and 16): the backend replacement runs in this process for
+ * Base of the tracking tests: the backend replacement runs in this process for
  * the class (URL set before any test's application is created), the app's user logs in through the
  * data layer with the SMS code from the server's log, as the login dialog does; the daemon service
  * starts the way the app starts it; the trace store is read over HTTP as a caring person's app would.

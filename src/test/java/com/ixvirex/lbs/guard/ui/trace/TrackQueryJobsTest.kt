@@ -21,9 +21,9 @@ import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 /**
- * The history track of a cared person (J22): a VIP picks a range on the platform pickers and the
+ * The history track of a cared person: a VIP picks a range on the platform pickers and the
  * stored points are drawn; the ranges the code refuses give its messages; a non-VIP user gets the
- * demo track and the not-VIP dialog (J21).
+ * demo track and the not-VIP dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackQueryJobsTest : TraceTestBase() {

@@ -40,7 +40,7 @@ import java.io.File
 import java.net.URL
 
 /**
- * App update (J04): a version published on the backend replacement, found by the check at start-up
+ * App update: a version published on the backend replacement, found by the check at start-up
  * and by Mine's manual check (Bugly's Beta stand-in asks the backend), the update page and its
  * download of the backend's APK and install.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Base of the VIP/Mine/About screen tests: the backend replacement (testing.TestBackend) runs in
  * this process for the whole class, users log in through the data layer with the SMS code from
- * its log (the login dialog itself is tested with testing.LoginHelper by the login issue), and the
+ * its log (the login dialog itself is tested with testing.LoginHelper by LoginTest), and the
  * main looper is run (testing.idleUntil) while the app waits for the server.
  */
 abstract class SvipScreenTest {

@@ -33,7 +33,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * VIP (issue 17): the VIP centre with the price list from vip/info, paying with Alipay or WeChat
+ * VIP: the VIP centre with the price list from vip/info, paying with Alipay or WeChat
  * (both end unpaid), the WeChat pay result screen, the VIP state and end date, and the not-VIP
  * gates. Nothing here makes a user VIP except LoginHelper.makeVipInTest (test code).
  */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The Help tab (J33 contacts, J34 SOS) on the app as it runs: the backend replacement in this
+ * The Help tab (contacts, SOS) on the app as it runs: the backend replacement in this
  * process, the manifest's LbsGuardApp, MainActivity's fourth tab.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +108,7 @@ class HelpJobsTest {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /**
-     * J33: the contacts come from the server and are kept in the database; adding one with a name
+     * The contacts come from the server and are kept in the database; adding one with a name
      * and phone saves it on the server and in the database; deleting removes it from the list, the
      * server and the database.
      */
@@ -180,7 +180,7 @@ class HelpJobsTest {
     }
 
     /**
-     * J34: the SOS button counts down and then sends the help message through the backend, which
+     * The SOS button counts down and then sends the help message through the backend, which
      * stores a message for each contact who is a user; the result shows. Cancelled, nothing is sent;
      * without contacts, the tips dialog shows instead.
      */

@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The Home tab (issue 11): the care list paged from the server into the database (J14), the demo
- * person of a user who is not VIP (J21), removing a person (J19) and the permission tips (J44).
+ * The Home tab: the care list paged from the server into the database, the demo
+ * person of a user who is not VIP, removing a person and the permission tips.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest : CareTestBase() {

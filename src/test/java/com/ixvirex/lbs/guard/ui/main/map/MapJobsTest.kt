@@ -31,8 +31,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * A cared person's position (J15: latest point of the trace replacement, reverse-geocoded, behind
- * the VIP gate), the own position on Home and Map (J16), call and navigate from the Map (J17).
+ * A cared person's position (latest point of the trace replacement, reverse-geocoded, behind
+ * the VIP gate), the own position on Home and Map, call and navigate from the Map.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapJobsTest : CareTestBase() {

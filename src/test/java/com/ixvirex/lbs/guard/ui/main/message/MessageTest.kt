@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 
 /**
- * The message list (J31: pages of five, load more, pull to refresh) and answering care requests
- * from it (J20).
+ * The message list (pages of five, load more, pull to refresh) and answering care requests
+ * from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest : CareTestBase() {

@@ -46,9 +46,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The Mine tab (issue 15/17): the user and VIP header, the items and what each opens, editing the
- * own profile (J09, Mine's side), sharing the app (J42), feedback and FAQ (J43; issue 31: the
- * feedback reaches the backend).
+ * The Mine tab: the user and VIP header, the items and what each opens, editing the own profile
+ * (Mine's side), sharing the app, feedback and FAQ (the feedback reaches the backend).
  */
 @RunWith(RobolectricTestRunner::class)
 class MineFragmentTest : SvipScreenTest() {
