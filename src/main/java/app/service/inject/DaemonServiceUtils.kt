@@ -3,12 +3,12 @@ package app.service.inject
 import android.content.ComponentName
 import android.content.ServiceConnection
 import android.os.IBinder
-import app.powermode.ipc.DaemonService2
+import app.powermode.ipc.IDaemonService
 import com.ixvirex.lbs.guard.utils.logger.VLog as Logger
 
 /**
  * The app's side of DaemonService: mConnection is the connection the app binds it with, and each
- * call below is one call of the service's binder (DaemonService2):
+ * call below is one call of the service's binder (IDaemonService):
  * setInterval -> setMode, setBatteryReceiver -> setFlag, startPowerMode -> setRange,
  * stopPowerMode -> start, stopTrace -> stop, enforceStartTrace -> setMode, then setTag with the
  * phone number that setPhoneNum keeps (setPhoneNum itself calls nothing: the service's setTag
@@ -18,15 +18,15 @@ object DaemonServiceUtils {
     private const val TAG = "DaemonServiceUtils"
 
     @Volatile
-    private var service: DaemonService2? = null
-    private val pending = ArrayList<(DaemonService2) -> Unit>()
+    private var service: IDaemonService? = null
+    private val pending = ArrayList<(IDaemonService) -> Unit>()
 
     @Volatile
     private var phoneNum: String? = null
 
     val mConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder?) {
-            val connected = DaemonService2.Stub.asInterface(binder) ?: return
+            val connected = IDaemonService.Stub.asInterface(binder) ?: return
             val calls = synchronized(pending) {
                 service = connected
                 ArrayList(pending).also { pending.clear() }
@@ -66,7 +66,7 @@ object DaemonServiceUtils {
         }
     }
 
-    private fun send(call: (DaemonService2) -> Unit) {
+    private fun send(call: (IDaemonService) -> Unit) {
         val target = synchronized(pending) {
             val connected = service
             if (connected == null) {

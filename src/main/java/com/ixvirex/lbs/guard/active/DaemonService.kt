@@ -18,7 +18,7 @@ import app.service.inject.DaemonServiceUtils
 import com.ixvirex.lbs.guard.service.TraceController
 import com.ixvirex.lbs.guard.ui.main.MainActivity
 import com.ixvirex.lbs.guard.ui.powermode.lowpower.BatteryReceiver
-import app.powermode.ipc.DaemonService2
+import app.powermode.ipc.IDaemonService
 import app.powermode.ipc.ITraceCallBack
 import com.ixvirex.lbs.guard.utils.compat.BuildCompat
 import com.ixvirex.lbs.guard.data.model.user.User
@@ -48,7 +48,7 @@ class DaemonService : Hilt_DaemonService() {
      * Only one callback reaches TraceController. The latest successful registration wins, and
      * unregistering any callback clears it.
      */
-    private val binder = object : DaemonService2.Stub() {
+    private val binder = object : IDaemonService.Stub() {
         override fun registerCallback(cb: ITraceCallBack) {
             if (remoteCallbackList.register(cb)) {
                 TraceController.setCallback(cb)

@@ -4,7 +4,7 @@ import android.content.ComponentName
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.powermode.ipc.DaemonService2
+import app.powermode.ipc.IDaemonService
 import app.powermode.ipc.ITraceCallBack
 import app.service.inject.DaemonServiceUtils
 import com.ixvirex.lbs.guard.R
@@ -32,7 +32,7 @@ class PositioningFrequencyDialogTest : SvipScreenTest() {
 
     private val modes = mutableListOf<Int>()
 
-    private val daemon = object : DaemonService2.Stub() {
+    private val daemon = object : IDaemonService.Stub() {
         override fun registerCallback(cb: ITraceCallBack?) {}
         override fun start() {}
         override fun stop() {}

@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Binder interface. Each method is one blocking call. Stub and Proxy must agree on the descriptor,
  * the transaction codes and the order in which arguments are written.
  */
-public interface DaemonService2 extends IInterface {
+public interface IDaemonService extends IInterface {
     void registerCallback(ITraceCallBack cb) throws RemoteException;
 
     void start() throws RemoteException;
@@ -27,7 +27,7 @@ public interface DaemonService2 extends IInterface {
 
     void setFlag(boolean flag) throws RemoteException;
 
-    public static abstract class Stub extends Binder implements DaemonService2 {
+    public static abstract class Stub extends Binder implements IDaemonService {
         /**
          * Sent as the interface token and checked by enforceInterface. Both sides must use this
          * exact string, or every call is rejected.
@@ -57,18 +57,18 @@ public interface DaemonService2 extends IInterface {
          * A null binder gives null. A binder from this process returns the Stub itself, called
          * directly. Any other binder is wrapped in a Proxy that marshals each call.
          */
-        public static DaemonService2 asInterface(IBinder iBinder) {
+        public static IDaemonService asInterface(IBinder iBinder) {
             if (iBinder == null) {
                 return null;
             }
             IInterface iInterface = iBinder.queryLocalInterface("com.ixvirex.lbs.guard.ui.powermode.lowpower.IDaemonService");
-            if (iInterface != null && iInterface instanceof DaemonService2) {
-                return (DaemonService2) iInterface;
+            if (iInterface != null && iInterface instanceof IDaemonService) {
+                return (IDaemonService) iInterface;
             }
             return new Stub.Proxy(iBinder);
         }
 
-        public static DaemonService2 getDefaultImpl() {
+        public static IDaemonService getDefaultImpl() {
             return Proxy.sDefaultImpl;
         }
 
@@ -76,7 +76,7 @@ public interface DaemonService2 extends IInterface {
          * Once a non-null default is set, any further call throws. Passing null returns false and
          * sets nothing.
          */
-        public static boolean setDefaultImpl(DaemonService2 daemonService2) {
+        public static boolean setDefaultImpl(IDaemonService daemonService2) {
             if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
             }
@@ -165,12 +165,12 @@ public interface DaemonService2 extends IInterface {
             return this;
         }
 
-        public static class Proxy implements DaemonService2 {
+        public static class Proxy implements IDaemonService {
             /**
              * Static, so one fallback serves every Proxy in the process. It is used only when
              * transact returns false.
              */
-            public static DaemonService2 sDefaultImpl;
+            public static IDaemonService sDefaultImpl;
             private IBinder remote;
 
             public Proxy(IBinder rem) {
@@ -202,8 +202,8 @@ public interface DaemonService2 extends IInterface {
                     boolean mRemote = this.remote.transact(Stub.TRANSACTION_setMode, pData, pReply, 0);
                     // Falls back to the default implementation with the same argument and skips
                     // readException, since the reply holds nothing.
-                    if (!mRemote && DaemonService2.Stub.getDefaultImpl() != null) {
-                        DaemonService2.Stub.getDefaultImpl().setMode(pMode);
+                    if (!mRemote && IDaemonService.Stub.getDefaultImpl() != null) {
+                        IDaemonService.Stub.getDefaultImpl().setMode(pMode);
                         return;
                     }
 
@@ -289,8 +289,8 @@ public interface DaemonService2 extends IInterface {
                 try {
                     pData.writeInterfaceToken(DESCRIPTOR);
                     boolean mRemote = this.remote.transact(Stub.TRANSACTION_start, pData, pReply, 0);
-                    if (!mRemote && DaemonService2.Stub.getDefaultImpl() != null) {
-                        DaemonService2.Stub.getDefaultImpl().start();
+                    if (!mRemote && IDaemonService.Stub.getDefaultImpl() != null) {
+                        IDaemonService.Stub.getDefaultImpl().start();
                         return;
                     }
 
@@ -311,8 +311,8 @@ public interface DaemonService2 extends IInterface {
                     // The boolean travels as an int, 1 or 0.
                     pData.writeInt(pFlag ? 1 : 0);
                     boolean mRemote = remote.transact(Stub.TRANSACTION_setFlag, pData, pReply, 0);
-                    if (!mRemote && DaemonService2.Stub.getDefaultImpl() != null) {
-                        DaemonService2.Stub.getDefaultImpl().setFlag(pFlag);
+                    if (!mRemote && IDaemonService.Stub.getDefaultImpl() != null) {
+                        IDaemonService.Stub.getDefaultImpl().setFlag(pFlag);
                         return;
                     }
 
@@ -385,7 +385,7 @@ public interface DaemonService2 extends IInterface {
      * Every method does nothing. asBinder returns null, so this object cannot be sent to another
      * process.
      */
-    class NoOpDaemonService implements DaemonService2 {
+    class NoOpDaemonService implements IDaemonService {
 
         @Override
         public void registerCallback(ITraceCallBack cb) throws RemoteException {
