@@ -50,7 +50,7 @@ public interface IDaemonService extends IInterface {
         public Stub() {
             // Registers this object under the descriptor, so queryLocalInterface finds it when the
             // caller is in the same process.
-            this.attachInterface(this, "com.ixvirex.lbs.guard.ui.powermode.lowpower.IDaemonService");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -61,7 +61,7 @@ public interface IDaemonService extends IInterface {
             if (iBinder == null) {
                 return null;
             }
-            IInterface iInterface = iBinder.queryLocalInterface("com.ixvirex.lbs.guard.ui.powermode.lowpower.IDaemonService");
+            IInterface iInterface = iBinder.queryLocalInterface(DESCRIPTOR);
             if (iInterface != null && iInterface instanceof IDaemonService) {
                 return (IDaemonService) iInterface;
             }
@@ -76,12 +76,12 @@ public interface IDaemonService extends IInterface {
          * Once a non-null default is set, any further call throws. Passing null returns false and
          * sets nothing.
          */
-        public static boolean setDefaultImpl(IDaemonService daemonService2) {
+        public static boolean setDefaultImpl(IDaemonService impl) {
             if (Proxy.sDefaultImpl != null) {
                 throw new IllegalStateException("setDefaultImpl() called twice");
             }
-            if (daemonService2 != null) {
-                Proxy.sDefaultImpl = daemonService2;
+            if (impl != null) {
+                Proxy.sDefaultImpl = impl;
                 return true;
             }
             return false;
@@ -329,8 +329,7 @@ public interface IDaemonService extends IInterface {
                 Parcel pReply = Parcel.obtain();
 
                 try {
-                    // Same string as DESCRIPTOR.
-                    pData.writeInterfaceToken("com.ixvirex.lbs.guard.ui.powermode.lowpower.IDaemonService");
+                    pData.writeInterfaceToken(DESCRIPTOR);
                     IBinder iBinder = null;
                     // A null callback is sent as a null binder.
                     if (pCb != null) {
