@@ -51,12 +51,12 @@ public class RemindDialogFragment extends CommonDialogFragment
     private int remindTextColor;
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable Bundle defaultArgs) {
-        super.onCreate(savedInstanceState, defaultArgs);
+    public void onCreate(@Nullable Bundle args, @Nullable Bundle savedInstanceState) {
+        super.onCreate(args, savedInstanceState);
         // Uses the same keys the builder writes into the arguments; a color of 0 means unset.
-        if (savedInstanceState != null) {
-            remindText = (CharSequence) savedInstanceState.get(KEY_TEXT_REMIND);
-            remindTextColor = savedInstanceState.getInt(KEY_REMIND_TEXT_COLOR, 0);
+        if (args != null) {
+            remindText = (CharSequence) args.get(KEY_TEXT_REMIND);
+            remindTextColor = args.getInt(KEY_REMIND_TEXT_COLOR, 0);
         }
         // The listener is kept in the dialog config rather than the bundle, so it stays null when
         // no config is attached.
