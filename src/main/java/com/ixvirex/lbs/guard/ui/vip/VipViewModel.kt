@@ -190,7 +190,7 @@ class VipViewModel @Inject constructor(
         // The returned flag only says whether the request reached WeChat. It does not report the
         // payment outcome.
         val result = api.sendReq(request)
-        Logger.b("Guard", "wexin pay send request $result")
+        Logger.d("Guard", "wexin pay send request $result")
     }
 
     fun aliPay(payTask: PayTask, response: AliOrderResponse) {

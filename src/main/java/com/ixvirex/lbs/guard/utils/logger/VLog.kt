@@ -51,9 +51,6 @@ object VLog {
     fun logb(tag: String, msg: String?, vararg args: Any?) = d(tag, msg, *args)
 
     @JvmStatic
-    fun b(tag: String, msg: String?, vararg args: Any?) = d(tag, msg, *args)
-
-    @JvmStatic
     fun info(tag: String, msg: String?, vararg args: Any?) = i(tag, msg, *args)
 
     @JvmStatic
