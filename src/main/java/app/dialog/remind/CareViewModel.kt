@@ -26,7 +26,7 @@ import com.ixvirex.lbs.guard.R
 /**
  * The -1 value of selectedCareId means no person is selected.
  */
-open class BaseViewModel2(dataManager: DataManager) : BaseViewModel(dataManager) {
+open class CareViewModel(dataManager: DataManager) : BaseViewModel(dataManager) {
     var context = LbsGuardApp.c.a()
     var traceId: String = context.getString(R.string.home_mock_phone)
     val careTime = MutableLiveData<String>()

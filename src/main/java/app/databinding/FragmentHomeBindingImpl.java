@@ -27,7 +27,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Binding for the home fragment layout. Views in slots 0–7 are bound from the view model; slots
  * 8–41 are held only so they can be reached by id.
  */
-public class FragmentHomeBinding2 extends FragmentHomeBinding  {
+public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,12 +81,12 @@ public class FragmentHomeBinding2 extends FragmentHomeBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public FragmentHomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the number of slots (0–41). It must exceed the largest slot index used below, or
         // the casts will go past the end of the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
-    private FragmentHomeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of LiveData registration ids used in executeBindings (0–5). An id at or
         // above this count would have no slot to register in.
         super(bindingComponent, root, 6

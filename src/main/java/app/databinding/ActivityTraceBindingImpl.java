@@ -21,7 +21,7 @@ import com.ixvirex.lbs.guard.base.custom.TitleBar;
  * Binding for a layout with no variables and no observed fields. The dirty flags only record
  * whether a rebind is still pending.
  */
-public class ActivityTraceBinding2 extends ActivityTraceBinding {
+public class ActivityTraceBindingImpl extends ActivityTraceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -54,13 +54,13 @@ public class ActivityTraceBinding2 extends ActivityTraceBinding {
         sViewsWithIds.put(R.id.Bar, 16);
     }
 
-    public ActivityTraceBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ActivityTraceBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 17 is the array size: the root slot plus the 16 ids above. An id added to the table
         // needs this raised, or its slot falls outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ActivityTraceBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
+    private ActivityTraceBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Local field count 0 means no observable fields are tracked. The casts pick views by slot
         // number, so a slot change in the table must be matched here.
         super(bindingComponent, root, 0, (AboveNavigationBar)array[16], (Button)array[14], (TextView)array[4], (TitleBar)array[1], (LinearLayout)array[11], (MapView)array[2], (LinearLayout)array[7], (LinearLayout)array[3], (LinearLayout)array[8], (TextView)array[5], (TextView)array[13], (TextView)array[12], (TextView)array[10], (TextView)array[9], (View)array[15], (View)array[6]);
