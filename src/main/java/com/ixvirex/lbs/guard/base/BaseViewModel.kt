@@ -171,14 +171,7 @@ open class BaseViewModel(protected val dataManager: DataManager) : ViewModel() {
      * Runs [block] on viewModelScope with the loading flag set while it runs (also when it
      * throws); the screens' `launch { ... }`.
      */
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = viewModelScope.launch {
-        _loading.value = true
-        try {
-            block()
-        } finally {
-            _loading.value = false
-        }
-    }
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launchWithLoading(block = block)
 
     companion object {
         private const val TAG = "BaseViewModel"
