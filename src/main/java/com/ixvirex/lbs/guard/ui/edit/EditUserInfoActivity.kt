@@ -339,7 +339,7 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
         when (requestCode) {
             // Re-checks both storage and camera permissions, because either request may have led
             // here.
-            1025 -> {
+            XXPermissions.REQUEST_CODE -> {
                 if (XXPermissions.isGranted(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     ToastUtils.show(
                         PermissionChecker.getManualSuccessPermissionTips(R.string.permission_storage)
@@ -410,8 +410,8 @@ class EditUserInfoActivity : Hilt_EditUserInfoActivity<ActivityEditBinding>() {
         }
 
         /**
-         * These request codes must stay distinct from each other and from 1025 handled in
-         * onActivityResult.
+         * These request codes must stay distinct from each other and from
+         * XXPermissions.REQUEST_CODE handled in onActivityResult.
          */
         const val REQUEST_CODE_TAKE_PHOTO_ALBUM = 200
         const val REQUEST_CODE_TAKE_PHOTO_CAMERA = 201

@@ -352,9 +352,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // results too.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
         // 设置中设置后返回
-        if (requestCode == 1025) {
-            // On return with 1025, location is retried if any of the three location permissions
-            // is granted.
+        if (requestCode == XXPermissions.REQUEST_CODE) {
+            // On return from the settings page, location is retried if any of the three location
+            // permissions is granted.
             if (XXPermissions.isGranted(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION) ||
                 XXPermissions.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION) ||
                 XXPermissions.isGranted(this, Manifest.permission.ACCESS_COARSE_LOCATION)
