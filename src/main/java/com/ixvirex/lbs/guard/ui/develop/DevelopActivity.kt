@@ -1,12 +1,9 @@
 package com.ixvirex.lbs.guard.ui.develop
 
 import android.view.View
-import android.widget.Button
 import androidx.activity.viewModels
-import androidx.core.view.ViewCompat
 import app.databinding.ActivityDevelopBinding
 import com.hjq.bar.OnTitleBarListener
-import com.ixvirex.lbs.guard.R
 import com.ixvirex.lbs.guard.utils.view.NotificationUtils
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,8 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the person chosen in CareSelectionDialog or of the user.
  *
  * The built twin of activity_develop is app.databinding.ActivityDevelopBinding: the person row
- * (binding_6) is its myFenceList and location_setting_info its locationSettingText. Its four query
- * button fields do not follow the layout ids, so the buttons are looked up by id.
+ * (binding_6) is its myFenceList and location_setting_info its locationSettingText.
  */
 @AndroidEntryPoint
 class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
@@ -44,16 +40,16 @@ class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
         binding.copyData.setOnClickListener { developViewModel.copyData() }
         binding.notificationTest.setOnClickListener { NotificationUtils.testNotification(this) }
 
-        button(R.id.query_fence_list).setOnClickListener {
+        binding.queryFenceList.setOnClickListener {
             monitoredPerson()?.let { developViewModel.queryFenceList(it) }
         }
-        button(R.id.query_history_alarm).setOnClickListener {
+        binding.queryHistoryAlarm.setOnClickListener {
             monitoredPerson()?.let { developViewModel.queryHistoryAlarm(it) }
         }
-        button(R.id.query_my_fence_list).setOnClickListener {
+        binding.queryMyFenceList.setOnClickListener {
             developViewModel.queryFenceList(developViewModel.user.phoneNum)
         }
-        button(R.id.query_my_history_alarm).setOnClickListener {
+        binding.queryMyHistoryAlarm.setOnClickListener {
             developViewModel.queryHistoryAlarm(developViewModel.user.phoneNum)
         }
     }
@@ -75,8 +71,6 @@ class DevelopActivity : Hilt_DevelopActivity<ActivityDevelopBinding>() {
     override fun initData() {
         developViewModel.loadInfo()
     }
-
-    private fun button(id: Int): Button = ViewCompat.requireViewById(binding.root, id)
 
     /**
      * The person chosen in CareSelectionDialog; without one the dialog opens instead.

@@ -129,12 +129,13 @@ class AboutActivityTest : SvipScreenTest() {
         assertTrue(text(R.id.gt_info), text(R.id.gt_info).startsWith("个推CID："))
         assertTrue(text(R.id.location_setting_info), text(R.id.location_setting_info).startsWith("powerMode:"))
 
-        // Own fences and alarms, through the trace replacement (which holds no fences).
+        // Own fences and alarms, through the trace replacement (which holds no fences). Each
+        // button runs its own query: the fence list's text has "\n total= ", the alarms' " \ntotal= ".
         click(R.id.query_my_fence_list)
-        waitUntil("the fence list") { text(R.id.history_alarm_info).contains("total= 0") }
+        waitUntil("the fence list") { text(R.id.history_alarm_info).contains("\n total= 0") }
         assertTrue(text(R.id.history_alarm_info), text(R.id.history_alarm_info).contains("status=  0"))
         click(R.id.query_my_history_alarm)
-        waitUntil("the history alarms") { text(R.id.history_alarm_info).contains("fenceType= server") }
+        waitUntil("the history alarms") { text(R.id.history_alarm_info).let { it.contains(" \ntotal= ") && it.contains("fenceType= server") } }
 
         // Without a chosen person the query asks for one first; the dialog lists the cared-for people.
         click(R.id.query_fence_list)
@@ -147,7 +148,7 @@ class AboutActivityTest : SvipScreenTest() {
         idle()
         assertEquals("13900000301", bindingPerson(develop))
         click(R.id.query_fence_list)
-        waitUntil("the person's fence list") { text(R.id.history_alarm_info).contains("total= 0") }
+        waitUntil("the person's fence list") { text(R.id.history_alarm_info).contains("\n total= 0") }
 
         // Copying the data directory (there is no /data/data/<package> on this machine, so the copy
         // fails and says so) and the test notification.
