@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.data.source.MmkvHelper;
+import app.data.source.MMKVHelper;
 import app.data.source.PreferencesHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -12,10 +12,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MmkvHelper, which needs both a Context and a PreferencesHelper; nothing is cached here.
+ * Supplies MMKVHelper, which needs both a Context and a PreferencesHelper; nothing is cached here.
  */
 @DaggerGenerated
-public final class LocalDataSourceFactory implements Factory<MmkvHelper> {
+public final class LocalDataSourceFactory implements Factory<MMKVHelper> {
   private final Provider<Context> contextProvider;
 
   private final Provider<PreferencesHelper> dataSourceProvider;
@@ -27,7 +27,7 @@ public final class LocalDataSourceFactory implements Factory<MmkvHelper> {
   }
 
   @Override
-  public MmkvHelper get() {
+  public MMKVHelper get() {
     // Both providers are queried on every call, Context first. Any sharing of the resulting
     // objects depends on those providers' scoping.
     return provideLocalDataSource(contextProvider.get(), dataSourceProvider.get());
@@ -41,7 +41,7 @@ public final class LocalDataSourceFactory implements Factory<MmkvHelper> {
   /**
    * Arguments go to AppModule in the same order, Context then PreferencesHelper.
    */
-  public static MmkvHelper provideLocalDataSource(Context context, PreferencesHelper dataSource) {
+  public static MMKVHelper provideLocalDataSource(Context context, PreferencesHelper dataSource) {
     return Preconditions.f(AppModule.INSTANCE.provideMMKVHelper(context, dataSource));
   }
 }

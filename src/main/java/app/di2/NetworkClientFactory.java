@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.data.source.helper.ApiHelper;
+import app.data.source.remote.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 import l.b0;
 
 /**
- * Supplies ApiHelper built from the b0 provider; nothing is cached here.
+ * Supplies ApiService built from the b0 provider; nothing is cached here.
  */
 @DaggerGenerated
-public final class NetworkClientFactory implements Factory<ApiHelper> {
+public final class NetworkClientFactory implements Factory<ApiService> {
   private final Provider<b0> clientProvider;
 
   public NetworkClientFactory(Provider<b0> clientProvider) {
@@ -22,7 +22,7 @@ public final class NetworkClientFactory implements Factory<ApiHelper> {
   }
 
   @Override
-  public ApiHelper get() {
+  public ApiService get() {
     // Asks the provider again on every call, so any reuse depends on that provider's scoping.
     return provideNetworkClient(clientProvider.get());
   }
@@ -31,7 +31,7 @@ public final class NetworkClientFactory implements Factory<ApiHelper> {
     return new NetworkClientFactory(clientProvider);
   }
 
-  public static ApiHelper provideNetworkClient(b0 client) {
+  public static ApiService provideNetworkClient(b0 client) {
     return Preconditions.f(AppModule.INSTANCE.provideApiService(client));
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
-import app.data.source.FenceApi;
-import app.data.source.helper.ApiHelper;
+import app.data.source.ApiHelper;
+import app.data.source.remote.ApiService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -10,27 +10,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies FenceApi built from the ApiHelper provider; nothing is cached here.
+ * Supplies ApiHelper built from the ApiService provider; nothing is cached here.
  */
 @DaggerGenerated
-public final class RepositoryFactory implements Factory<FenceApi> {
-  private final Provider<ApiHelper> repositoryProvider;
+public final class RepositoryFactory implements Factory<ApiHelper> {
+  private final Provider<ApiService> repositoryProvider;
 
-  public RepositoryFactory(Provider<ApiHelper> repositoryProvider) {
+  public RepositoryFactory(Provider<ApiService> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
-  public FenceApi get() {
+  public ApiHelper get() {
     // Asks the provider again on every call, so any reuse depends on how that provider is scoped.
     return provideRepository(repositoryProvider.get());
   }
 
-  public static RepositoryFactory create(Provider<ApiHelper> repositoryProvider) {
+  public static RepositoryFactory create(Provider<ApiService> repositoryProvider) {
     return new RepositoryFactory(repositoryProvider);
   }
 
-  public static FenceApi provideRepository(ApiHelper repository) {
+  public static ApiHelper provideRepository(ApiService repository) {
     return Preconditions.f(AppModule.INSTANCE.provideApiHelper(repository));
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 import app.data.source.DbHelper;
-import app.data.source.FenceApi;
-import app.data.source.MmkvHelper;
+import app.data.source.ApiHelper;
+import app.data.source.MMKVHelper;
 import app.data.source.PreferencesHelper;
 
 import dagger.internal.DaggerGenerated;
@@ -16,7 +16,7 @@ import k.a.s0;
 
 /**
  * Supplies DataManager from five dependencies. The provider field names do not follow their types:
- * remoteSourceProvider yields DbHelper, and repositoryProvider yields MmkvHelper.
+ * remoteSourceProvider yields DbHelper, and repositoryProvider yields MMKVHelper.
  */
 @DaggerGenerated
 public final class UseCaseFactory implements Factory<DataManager> {
@@ -24,15 +24,15 @@ public final class UseCaseFactory implements Factory<DataManager> {
 
   private final Provider<PreferencesHelper> localSourceProvider;
 
-  private final Provider<MmkvHelper> repositoryProvider;
+  private final Provider<MMKVHelper> repositoryProvider;
 
-  private final Provider<FenceApi> appConfigProvider;
+  private final Provider<ApiHelper> appConfigProvider;
 
   private final Provider<s0> scopeProvider;
 
   public UseCaseFactory(Provider<DbHelper> remoteSourceProvider,
-      Provider<PreferencesHelper> localSourceProvider, Provider<MmkvHelper> repositoryProvider,
-      Provider<FenceApi> appConfigProvider, Provider<s0> scopeProvider) {
+      Provider<PreferencesHelper> localSourceProvider, Provider<MMKVHelper> repositoryProvider,
+      Provider<ApiHelper> appConfigProvider, Provider<s0> scopeProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.localSourceProvider = localSourceProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,13 +43,13 @@ public final class UseCaseFactory implements Factory<DataManager> {
   @Override
   public DataManager get() {
     // Queries all five providers on every call, in parameter order: DbHelper, PreferencesHelper,
-    // MmkvHelper, FenceApi, then s0.
+    // MMKVHelper, ApiHelper, then s0.
     return provideUseCase(remoteSourceProvider.get(), localSourceProvider.get(), repositoryProvider.get(), appConfigProvider.get(), scopeProvider.get());
   }
 
   public static UseCaseFactory create(Provider<DbHelper> remoteSourceProvider,
-      Provider<PreferencesHelper> localSourceProvider, Provider<MmkvHelper> repositoryProvider,
-      Provider<FenceApi> appConfigProvider, Provider<s0> scopeProvider) {
+      Provider<PreferencesHelper> localSourceProvider, Provider<MMKVHelper> repositoryProvider,
+      Provider<ApiHelper> appConfigProvider, Provider<s0> scopeProvider) {
     return new UseCaseFactory(remoteSourceProvider, localSourceProvider, repositoryProvider, appConfigProvider, scopeProvider);
   }
 
@@ -57,7 +57,7 @@ public final class UseCaseFactory implements Factory<DataManager> {
    * Arguments are passed to TasksRepositoryModule in exactly this order. Since every type differs,
    * a mismatch fails to compile.
    */
-  public static DataManager provideUseCase(DbHelper remoteSource, PreferencesHelper localSource, MmkvHelper repository, FenceApi appConfig, s0 scope) {
+  public static DataManager provideUseCase(DbHelper remoteSource, PreferencesHelper localSource, MMKVHelper repository, ApiHelper appConfig, s0 scope) {
     return Preconditions.f(TasksRepositoryModule.INSTANCE.provideTasksRepository(remoteSource, localSource, repository, appConfig, scope));
   }
 }
