@@ -2,8 +2,8 @@ package app.data.source
 
 import androidx.lifecycle.LiveData
 import com.ixvirex.lbs.guard.data.model.user.Friend
-import app.guard.data.local.db.entity.DbEntity
-import app.guard.data.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import com.ixvirex.lbs.guard.data.source.local.db.entity.Helper
 import app.guard.data.local.db.entity.PowerMode
 import app.guard.data.local.db.entity.UpdatePowerMode

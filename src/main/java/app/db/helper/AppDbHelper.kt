@@ -1,10 +1,10 @@
 package app.db.helper
 
 import androidx.lifecycle.LiveData
-import app.data.model.user.Friend
+import com.ixvirex.lbs.guard.data.model.user.Friend
 import app.data.source.DbHelper
-import app.guard.data.local.db.entity.DbEntity
-import app.guard.data.local.db.entity.Fence
+import com.ixvirex.lbs.guard.data.source.local.db.entity.DbEntity
+import com.ixvirex.lbs.guard.data.source.local.db.entity.Fence
 import app.guard.data.local.db.entity.HelperEntity
 import app.guard.data.local.db.entity.PowerMode
 import app.guard.data.local.db.entity.UpdatePowerMode
