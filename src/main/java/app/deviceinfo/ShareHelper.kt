@@ -12,10 +12,10 @@ import lib.toast.ToastUtils
 object ShareHelper {
     const val APP_ICON_URL = "https://share.example/activity/icons/location_icon.png"
     /**
-     * The three %s placeholders take token, photoUrl and phoneNum, in that order.
+     * The two %s placeholders take photoUrl and phoneNum, in that order.
      */
     const val INVITE_URL =
-        "https://share.example/#/share?token=%s&photoUrl=%s&phoneNum=%s"
+        "https://share.example/#/share?photoUrl=%s&phoneNum=%s"
     /**
      * The single %s takes the coin number.
      */

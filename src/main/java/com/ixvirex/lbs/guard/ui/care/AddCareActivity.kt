@@ -113,7 +113,7 @@ class AddCareActivity : Hilt_AddCareActivity<ActivityAddConcernedPeopleBinding>(
     }
 
     /**
-     * Shares the invitation link (the inviter's token, avatar and phone) to the chosen app.
+     * Shares the invitation link (the inviter's avatar and phone) to the chosen app.
      */
     private fun invite(platform: SHARE_MEDIA) {
         UMBuryingPoint.clickEvent("ClickInviteCareEvent")
@@ -121,7 +121,6 @@ class AddCareActivity : Hilt_AddCareActivity<ActivityAddConcernedPeopleBinding>(
         val web = UMWeb(
             String.format(
                 ShareUtils.INVITE_URL,
-                user.token,
                 EncodeUtils.encode(user.avatar),
                 user.phoneNum
             )

@@ -123,7 +123,7 @@ class WelfareActivity : Hilt_WelfareActivity<ActivityWelfareShareBinding>() {
     private fun share(platform: SHARE_MEDIA) {
         val user = welfareViewModel.user
         val url = if (user.isLogin()) {
-            String.format(ShareUtils.INVITE_URL, user.token, EncodeUtils.encode(user.avatar), user.phoneNum)
+            String.format(ShareUtils.INVITE_URL, EncodeUtils.encode(user.avatar), user.phoneNum)
         } else {
             "https://app.example/"
         }

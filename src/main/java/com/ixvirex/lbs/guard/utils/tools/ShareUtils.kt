@@ -12,9 +12,9 @@ import com.umeng.socialize.media.UMWeb
 
 object ShareUtils {
     /**
-     * The three %s placeholders take the token, photo URL and phone number, in that order.
+     * The two %s placeholders take the photo URL and phone number, in that order.
      */
-    const val INVITE_URL = "https://app.example/#/share?token=%s&photoUrl=%s&phoneNum=%s"
+    const val INVITE_URL = "https://app.example/#/share?photoUrl=%s&phoneNum=%s"
     const val APP_ICON_URL = "https://app.example/activity/icons/location_icon.png"
     fun share(web: UMWeb, sharePlatform: SHARE_MEDIA, activity: Activity, listener: UMShareListener) {
         // WeChat and QQ need their client installed, otherwise only a toast is shown. SMS is

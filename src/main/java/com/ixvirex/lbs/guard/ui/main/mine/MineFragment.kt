@@ -205,8 +205,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
         var url = "https://app.example/"
         if (mineViewModel.user.isLogin()) {
             url = String.format(
-                "https://app.example/#/share?token=%s&photoUrl=%s&phoneNum=%s",
-                mineViewModel.user.token,
+                "https://app.example/#/share?photoUrl=%s&phoneNum=%s",
                 EncodeUtils.encode(mineViewModel.user.avatar),
                 mineViewModel.user.phoneNum
             )
