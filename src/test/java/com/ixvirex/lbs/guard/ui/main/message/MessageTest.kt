@@ -75,8 +75,12 @@ class MessageTest : CareTestBase() {
 
         // A new request arrives; pulling to refresh shows the first page again, newest first.
         assertEquals(200, Peer("13900005108").careFor(me))
+        // The spinner is on while the page loads (an answer that is in before the call returns
+        // turns it off again at once, so it is seen by an observer, not read afterwards).
+        var refreshingShown = false
+        viewModel.refreshing.observeForever { if (it == true) refreshingShown = true }
         viewModel.onRefreshListener.onRefresh()
-        assertTrue(viewModel.refreshing.value == true)
+        assertTrue(refreshingShown)
         waitUntil("the refreshed page") { adapter.data.size == 5 && viewModel.refreshing.value == false }
         assertEquals("13900005108", adapter.data[0].fromUserPhone)
         assertTrue(!binding.refreshLayout.isRefreshing)
