@@ -69,7 +69,7 @@ import app.di2.RepositoryFactory;
 import app.di2.TasksRepositoryModule;
 import app.di2.UseCaseFactory;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 import app.data.source.DbHelper;
 import app.data.source.FenceApi;
 import app.data.source.LocalDataSource;

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixvirex.lbs.guard.ui.vip.VipViewModel;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import com.ixvirex.lbs.guard.ui.reminder.ReminderViewModel;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 

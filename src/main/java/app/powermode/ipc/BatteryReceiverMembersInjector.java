@@ -1,6 +1,6 @@
 package app.powermode.ipc;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import h.g_2;
 import app.inject.factory.e_2;

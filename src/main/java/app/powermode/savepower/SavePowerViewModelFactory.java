@@ -2,7 +2,7 @@ package app.powermode.savepower;
 
 import com.ixvirex.lbs.guard.ui.powermode.savepower.SavePowerViewModel;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

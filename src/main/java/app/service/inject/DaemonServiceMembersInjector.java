@@ -2,7 +2,7 @@ package app.service.inject;
 
 import com.ixvirex.lbs.guard.active.DaemonService;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

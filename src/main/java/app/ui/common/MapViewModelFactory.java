@@ -4,7 +4,7 @@ import com.ixvirex.lbs.guard.ui.main.map.MapViewModel;
 
 import e.u.k0;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import app.inject.factory.e_2;
 import app.inject.factory.h_2;

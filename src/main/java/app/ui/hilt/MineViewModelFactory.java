@@ -2,7 +2,7 @@ package app.ui.hilt;
 
 import com.ixvirex.lbs.guard.ui.main.mine.MineViewModel;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import app.inject.factory.e_2;
 import app.inject.factory.h_2;

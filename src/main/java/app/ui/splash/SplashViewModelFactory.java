@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.ixvirex.lbs.guard.ui.splash.SplashViewModel;
 
-import app.data.source.DataManager;
+import com.ixvirex.lbs.guard.data.source.DataManager;
 
 import javax.inject.Provider;
 
